@@ -1,0 +1,178 @@
+package com.teldevia.NanYangLogistics.adaptor.WaybillCenterAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.teldevia.NanYangLogistics.R;
+import com.teldevia.NanYangLogistics.entity.YuDanBean;
+import com.teldevia.NanYangLogistics.frament.WaybillCenterFrament.AlreadyJieSuanFrament;
+import com.teldevia.NanYangLogistics.utils.BitmapUtils;
+import com.teldevia.NanYangLogistics.utils.DateUtils;
+import com.teldevia.NanYangLogistics.utils.ImageCompress;
+import com.teldevia.NanYangLogistics.view.activity.QianShouDetailsActivity;
+
+import java.util.List;
+
+/**
+ *已结算运单
+ */
+
+public class AlreadyJieSuanAdaptor extends BaseAdapter {
+   
+    /**
+     * Backs the list of settled waybills. Tapping a row opens QianShouDetailsActivity with the
+     * waybill's zj passed as "orderid".
+     */
+    private LayoutInflater mInflater;
+    private Context context;
+    private List<YuDanBean.ResultBean> mList;
+    /**
+     * Holds the holder of the row bound most recently, not one per row. jieshou() writes into that
+     * one row.
+     */
+    private ViewHolder viewHolder;
+    private final AlreadyJieSuanFrament frament;
+    /**
+     * bitmap and cpzp_file come from a "卸货单" photo; bitmap1 and zhxczp_file come from any other
+     * type. Each stays null until its photo arrives.
+     */
+    private Bitmap bitmap,bitmap1;
+    private String cpzp_file,zhxczp_file;
+
+    public AlreadyJieSuanAdaptor(AlreadyJieSuanFrament alreadyJieSuanFrament, Context context, List<YuDanBean.ResultBean> mList) {
+        this.frament=alreadyJieSuanFrament;
+        this.context=context;
+        this.mList=mList;
+        mInflater = LayoutInflater.from(context);
+
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A fresh row is inflated and tagged with a new holder; a recycled row reuses the holder
+        // in its tag.
+        if (view == null) {
+            viewHolder = new ViewHolder();
+            view = mInflater.inflate(R.layout.all_order_list_item3, null);
+            viewHolder.yundan_number=(TextView)view.findViewById(R.id.yundan_number);
+            viewHolder.yundan_zt=(TextView)view.findViewById(R.id.yundan_zt);
+            viewHolder.start_address_name=(TextView)view.findViewById(R.id.start_address_name);
+            viewHolder.start_address_time=(TextView)view.findViewById(R.id.start_address_time);
+            viewHolder.end_address_name=(TextView)view.findViewById(R.id.end_address_name);
+            viewHolder.end_address_time=(TextView)view.findViewById(R.id.endt_address_time);
+            viewHolder.sender_people=(TextView)view.findViewById(R.id.sender_people);
+            viewHolder.sender_people_phone=(TextView)view.findViewById(R.id.sender_people_phone);
+            viewHolder.recipient_people=(TextView)view.findViewById(R.id.recipient_people);
+            viewHolder.jiage=(TextView)view.findViewById(R.id.jiage);
+            viewHolder.recipient_people_phone=(TextView)view.findViewById(R.id.recipient_people_phone);
+            viewHolder.xiangqing=(LinearLayout)view.findViewById(R.id.xiangqing);
+
+            view.setTag(viewHolder);
+        }else{
+            viewHolder = (ViewHolder)view.getTag();
+        }
+        final YuDanBean.ResultBean bean=mList.get(i);
+        // Set again on every bind so a recycled row opens the waybill it shows now.
+        viewHolder.xiangqing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent=new Intent();
+                // Prefixing "" turns zj into a String extra; a null zj is sent as "null".
+                intent.putExtra("orderid",""+bean.getZj());
+                intent.setClass(context, QianShouDetailsActivity.class);
+                context.startActivity(intent);
+
+
+            }
+        });
+        viewHolder.yundan_number.setText(bean.getYsdh());
+        viewHolder.yundan_zt.setText(bean.getHyztName());
+        viewHolder.start_address_name.setText(bean.getFhdz());
+        viewHolder.start_address_time.setText(DateUtils.getTime(bean.getFhjzsj()));
+        viewHolder.end_address_name.setText(bean.getShdz());
+        viewHolder.end_address_time.setText(DateUtils.getTime(bean.getDhsj()));
+        viewHolder.sender_people.setText(bean.getFhr());
+        viewHolder.sender_people_phone.setText(bean.getFhrdh());
+        viewHolder.recipient_people.setText(bean.getShr());
+        viewHolder.recipient_people_phone.setText(bean.getShrdh());
+        // For a price of 120 this shows "¥120"; a null price shows "¥null".
+        viewHolder.jiage.setText("¥"+bean.getYgyf());
+
+
+
+        return view;
+    }
+
+    /*
+     *  相机或者相册回调接收照片
+     * */
+    public void jieshou(String start, String type) {
+        // Any type other than "卸货单" fills the second photo slot. type must not be null.
+        if(type.equals("卸货单")){
+            // The file at start is compressed first and the result is decoded. context must be an
+            // Activity, or the cast throws ClassCastException.
+            bitmap = BitmapFactory.decodeFile(ImageCompress.start((Activity) context, start));
+            String s = BitmapUtils.bitmapToBase64(bitmap);
+            // Builds a data URI: "data:image/jpg;base64," followed by the encoded image.
+            cpzp_file="data:image/jpg;base64,"+s;
+        }else{
+            bitmap1 = BitmapFactory.decodeFile(ImageCompress.start((Activity) context, start));
+            String s = BitmapUtils.bitmapToBase64(bitmap1);
+            zhxczp_file="data:image/jpg;base64,"+s;
+        }
+
+
+        // Both slots are set on every call. A slot whose photo has not arrived gets null, which
+        // clears that ImageView.
+        viewHolder.zhao_pian1.setImageBitmap(bitmap);
+        viewHolder.zhao_pian2.setImageBitmap(bitmap1);
+    }
+
+
+    class ViewHolder {
+        public TextView yundan_number; //运单编号
+        public TextView yundan_zt; //运单状态
+        public TextView start_address_name; //起点名称
+        public TextView start_address_time; //起点时间
+        public TextView end_address_name; //终点名称
+        public TextView end_address_time; //终点时间
+        public TextView sender_people; //发货人
+        public TextView sender_people_phone; //发货人电话
+        public TextView recipient_people; //收货人
+        public TextView recipient_people_phone; //收货人电话
+        public TextView jiage;
+        public ImageView zhao_pian1;
+        public ImageView zhao_pian2;
+        public TextView xiehuo_but;//确认卸货按钮
+        public LinearLayout id_card_zm;//身份证正面
+        public LinearLayout id_card_fm;//身份证反面
+        public LinearLayout xiangqing; //详情
+
+    }
+}

@@ -1,0 +1,143 @@
+package com.teldevia.NanYangLogistics.frament.WaybillCenterFrament;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.teldevia.NanYangLogistics.HttpRequest.HttpTool;
+import com.teldevia.NanYangLogistics.HttpRequest.RequestResultCallBackListener;
+import com.teldevia.NanYangLogistics.R;
+import com.teldevia.NanYangLogistics.adaptor.WaybillCenterAdapter.AlreadyJieSuanAdaptor;
+import com.teldevia.NanYangLogistics.entity.BusEvent;
+import com.teldevia.NanYangLogistics.entity.YuDanBean;
+import com.teldevia.NanYangLogistics.utils.EventBusUtils;
+import com.zhouyou.http.model.HttpParams;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+
+public class AlreadyJieSuanFrament extends Fragment {
+    private View view;
+    private ListView already_jiesuan_listid;
+    private AlreadyJieSuanAdaptor adapter;
+    private SwipeRefreshLayout swipeRefreshLayout;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //绑定布局
+        view = inflater.inflate(R.layout.already_jiesuan_frament, container, false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        EventBusUtils.register(this);
+        SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
+        String tokens = datas.getString("token", "");
+        HttpParams params = new HttpParams();
+        params.put("hyzts", "5");
+        params.put("succez_sso_code", tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            @Override
+            public void requestResultCallBackSuccess(YuDanBean object) {
+
+                if (object.getCode().equals("ok")) {
+
+                    if (object.getResult() != null && object.getResult().size() > 0) {
+
+                        already_jiesuan_listid = (ListView) view.findViewById(R.id.already_jiesuan_listid);
+
+                        adapter = new AlreadyJieSuanAdaptor(AlreadyJieSuanFrament.this, getContext(), object.getResult());
+                        already_jiesuan_listid.setAdapter(adapter);
+                    } else {
+                        Toast.makeText(getContext(), "暂无运单数据", Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+            }
+
+            @Override
+            public void requestResultCallBackError(String error) {
+                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+
+            }
+        });
+
+        //下拉刷新
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
+        swipeRefreshLayout.setColorSchemeResources(R.color.blue);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                showToast();
+            }
+        });
+        swipeRefreshLayout.measure(0, 0);
+
+
+    }
+
+    public void jieshouxiagnji(String qidian, String zhongdian, String id) {
+      Log.i("ControlsProviderService","tututututututu"+qidian);
+        adapter.jieshou(qidian,id);
+    }
+
+    //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
+    private void showToast() {
+        SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
+        String tokens = datas.getString("token", "");
+        HttpParams php1 = new HttpParams();
+        php1.put("hyzts", "5");
+        php1.put("succez_sso_code", tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            @Override
+            public void requestResultCallBackSuccess(YuDanBean object) {
+                if (object.getCode().equals("ok")) {
+                    if (object.getResult() == null) {
+                        object.setResult(new ArrayList<>());
+                    }
+                    already_jiesuan_listid = view.findViewById(R.id.already_jiesuan_listid);
+                    adapter = new AlreadyJieSuanAdaptor(AlreadyJieSuanFrament.this, getContext(), object.getResult());
+                    already_jiesuan_listid.setAdapter(adapter);
+                    swipeRefreshLayout.setRefreshing(false);
+                    if (object.getResult().size() <= 0) {
+                        Toast.makeText(getContext(), "暂无运单数据", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+
+            @Override
+            public void requestResultCallBackError(String error) {
+                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+
+            }
+        });
+    }
+
+    @Subscribe
+    public void onMessageEvent(BusEvent<Object> event) {
+        String eventCode = event.getEventCode();
+        if ("EVENT_XIEHUO".equals(eventCode) || "EVENT_ZHUANGHUO".equals(eventCode)) {
+            showToast();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusUtils.unregister(this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.teldevia.NanYangLogistics.presenter;
+
+public interface BBsPresenterImp {
+
+    void getBBsPost(int pageNum,int pageSize);
+}
