@@ -71,6 +71,7 @@ public class LoginActivity extends BaseActivity {
         setContentView(R.layout.login_activity);
         StatusBarUtil.fullScreen(this, true);
         MyApplication.tuiChuDialog=null;
+        initPermissions();
         user_agreement = findViewById(R.id.user_agreement);
         yinsi_agreement = findViewById(R.id.yinsi_agreement);
         rb_Male_bg = findViewById(R.id.rb_xieyi);

@@ -1,0 +1,63 @@
+package com.teldevia.NanYangLogistics.adaptor.MessageAdaptor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.teldevia.NanYangLogistics.R;
+import com.teldevia.NanYangLogistics.entity.WaybillNoticeBean;
+
+import java.util.List;
+
+/**
+ * 运单通知列表：运单号、通知内容、通知时间
+ */
+public class WaybillNoticeAdaptor extends BaseAdapter {
+    private Context context;
+    private LayoutInflater mInflater;
+    private List<WaybillNoticeBean.ResultBean> mList;
+    public WaybillNoticeAdaptor(Context context, List<WaybillNoticeBean.ResultBean> list) {
+        this.context = context;
+        this.mList = list;
+        mInflater = LayoutInflater.from(this.context);
+    }
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+    @Override
+    public Object getItem(int pos) {
+        return mList.get(pos);
+    }
+    @Override
+    public long getItemId(int pos) {
+        return pos;
+    }
+    @Override
+    public View getView(int pos, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = mInflater.inflate(R.layout.start_list_item, parent, false);
+            holder.biaoti = (TextView) convertView.findViewById(R.id.item_title);
+            holder.neirong = (TextView) convertView.findViewById(R.id.item_content);
+            holder.shijian = (TextView) convertView.findViewById(R.id.item_time);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        WaybillNoticeBean.ResultBean bean = mList.get(pos);
+        holder.biaoti.setText("运单号：" + bean.getYsdh());
+        holder.neirong.setText(bean.getTznr());
+        holder.shijian.setText(bean.getTzsj());
+        return convertView;
+    }
+    class ViewHolder {
+        public TextView biaoti;
+        public TextView neirong;
+        public TextView shijian;
+    }
+}

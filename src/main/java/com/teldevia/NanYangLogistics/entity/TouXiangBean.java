@@ -1,0 +1,38 @@
+package com.teldevia.NanYangLogistics.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 头像
+ */
+public class TouXiangBean {
+
+    @SerializedName("code")
+    private String code;
+    @SerializedName("result")
+    private ResultBean result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        //头像图片
+        @SerializedName("headphoto")
+        private String headphoto;
+        @SerializedName("base64")
+        private base64 base64;
+
+        public String getHeadphoto() {
+            return headphoto;
+        }
+
+        public base64 getBase64() {
+            return base64;
+        }
+    }
+}
