@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the AMap search SDK's LatLonPoint (com.amap.api.services.core): a latitude and
+ * longitude pair. The search SDK only calls AMap's web service, which can't be reached here.
+ */
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    @Override
+    public String toString() {
+        return latitude + "," + longitude;
+    }
+}
