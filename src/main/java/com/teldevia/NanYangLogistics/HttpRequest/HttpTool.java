@@ -139,7 +139,7 @@ public class HttpTool {
                                                 if ("口令失效".equals(jsonObject.get("message").getAsString())) {
                                                     MyApplication.showTcDialog();
                                                 } else {
-                                                    requestResultCallBackListener.requestResultCallBackError(jsonObject.get("message").toString());
+                                                    requestResultCallBackListener.requestResultCallBackError(jsonObject.get("message").getAsString());
                                                 }
                                             }
                                         }
@@ -150,7 +150,7 @@ public class HttpTool {
                                     T t = getJavaBean(clazz, s);
                                     if (t == null) {
                                         JsonObject jsonObject = new Gson().fromJson(s, JsonObject.class);
-                                        requestResultCallBackListener.requestResultCallBackError(jsonObject.get("message").toString());
+                                        requestResultCallBackListener.requestResultCallBackError(jsonObject.get("message").getAsString());
                                     } else {
                                         JsonObject jsonObject = new Gson().fromJson(s, JsonObject.class);
                                         if (jsonObject.has("code")) {
