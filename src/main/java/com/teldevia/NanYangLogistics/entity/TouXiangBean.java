@@ -21,18 +21,12 @@ public class TouXiangBean {
     }
 
     public static class ResultBean {
-        //头像图片
+        //头像图片 base64
         @SerializedName("headphoto")
         private String headphoto;
-        @SerializedName("base64")
-        private base64 base64;
 
         public String getHeadphoto() {
             return headphoto;
-        }
-
-        public base64 getBase64() {
-            return base64;
         }
     }
 }

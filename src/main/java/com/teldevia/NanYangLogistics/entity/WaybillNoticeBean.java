@@ -23,9 +23,9 @@ public class WaybillNoticeBean {
     }
 
     public static class ResultBean {
-        //运单号
-        @SerializedName("ysdh")
-        private String ysdh;
+        //通知标题
+        @SerializedName("tzbt")
+        private String tzbt;
         //通知内容
         @SerializedName("tznr")
         private String tznr;
@@ -33,8 +33,8 @@ public class WaybillNoticeBean {
         @SerializedName("tzsj")
         private String tzsj;
 
-        public String getYsdh() {
-            return ysdh;
+        public String getTzbt() {
+            return tzbt;
         }
 
         public String getTznr() {

@@ -21,24 +21,12 @@ public class XieyiBean {
     }
 
     public static class ResultBean {
-        //合同
+        //合同 PDF 地址
         @SerializedName("url")
         private String url;
-        @SerializedName("PDF")
-        private PDF PDF;
-        @SerializedName("地址")
-        private 地址 地址;
 
         public String getUrl() {
             return url;
-        }
-
-        public PDF getPDF() {
-            return PDF;
-        }
-
-        public 地址 get地址() {
-            return 地址;
         }
     }
 }

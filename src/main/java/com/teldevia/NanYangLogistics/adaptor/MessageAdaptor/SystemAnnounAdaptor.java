@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.teldevia.NanYangLogistics.R;
 import com.teldevia.NanYangLogistics.entity.GongGaoBean;
+import com.teldevia.NanYangLogistics.utils.DateUtils;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class SystemAnnounAdaptor extends BaseAdapter {
         GongGaoBean.ResultBean bean = mList.get(pos);
         holder.biaoti.setText(bean.getGgbt());
         holder.neirong.setText(bean.getGgnr());
-        holder.shijian.setText(bean.getFbsj());
+        holder.shijian.setText(DateUtils.getTime(bean.getFbsj()));
         return convertView;
     }
     class ViewHolder {

@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import com.teldevia.NanYangLogistics.R;
 import com.teldevia.NanYangLogistics.entity.WaybillNoticeBean;
+import com.teldevia.NanYangLogistics.utils.DateUtils;
 
 import java.util.List;
 
 /**
- * 运单通知列表：运单号、通知内容、通知时间
+ * 运单通知列表：通知标题、内容、通知时间
  */
 public class WaybillNoticeAdaptor extends BaseAdapter {
     private Context context;
@@ -50,9 +51,9 @@ public class WaybillNoticeAdaptor extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         WaybillNoticeBean.ResultBean bean = mList.get(pos);
-        holder.biaoti.setText("运单号：" + bean.getYsdh());
+        holder.biaoti.setText(bean.getTzbt());
         holder.neirong.setText(bean.getTznr());
-        holder.shijian.setText(bean.getTzsj());
+        holder.shijian.setText(DateUtils.getTime(bean.getTzsj()));
         return convertView;
     }
     class ViewHolder {
