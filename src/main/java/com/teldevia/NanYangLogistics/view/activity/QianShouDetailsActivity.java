@@ -876,7 +876,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         popWindow.setTouchable(true);//PopupWindow可点击
         // 动画效果 从下方弹出
         popWindow.setAnimationStyle(R.style.myPopWindow_anim_style);
-        popWindow.showAtLocation(findViewById(R.id.zhuanghuo_but), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.zhuanghuo_but), Gravity.BOTTOM, 0, 0);
         //弹窗消失时恢复屏幕透明度
         popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -657,7 +657,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setTouchable(true);
         mPopWindow.setAnimationStyle(R.style.myPopWindow_anim_style);
-        mPopWindow.showAtLocation(findViewById(R.id.zhuanghuo_but), Gravity.BOTTOM, 0, 0);
+        mPopWindow.showAtLocation((View) findViewById(R.id.zhuanghuo_but), Gravity.BOTTOM, 0, 0);
         //添加pop窗口关闭事件
 
 
