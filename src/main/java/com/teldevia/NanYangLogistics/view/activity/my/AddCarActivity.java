@@ -557,7 +557,7 @@ public class AddCarActivity extends BaseActivity {
         window.setOutsideTouchable(true); // 使能点击PopupWindow外部消失
         window.setTouchable(true); //设置PopupWindow可触摸
         window.setAnimationStyle(R.style.myPopWindow_anim_style); //添加动画
-        window.showAtLocation(findViewById(R.id.add_car_submit), Gravity.BOTTOM, 0, 0); // 在底部显示
+        window.showAtLocation((View) findViewById(R.id.add_car_submit), Gravity.BOTTOM, 0, 0); // 在底部显示
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

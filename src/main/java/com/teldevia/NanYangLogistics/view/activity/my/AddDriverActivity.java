@@ -564,7 +564,7 @@ public class AddDriverActivity extends BaseActivity {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.myPopWindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.add_driver_submit), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.add_driver_submit), Gravity.BOTTOM, 0, 0);
         /*设置PopuWindow消失*/
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
