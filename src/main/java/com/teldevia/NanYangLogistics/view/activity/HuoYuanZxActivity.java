@@ -43,7 +43,7 @@ public class HuoYuanZxActivity extends BaseActivity {
             huoyuanBean.setEndaddress("新民市");
             huoyuanBean.setSender("张三");
             huoyuanBean.setSenderphone("13800000001");
-            huoyuanBean.setRecipientphone("李四");
+            huoyuanBean.setRecipient("李四");
             huoyuanBean.setRecipientphone("13800000002");
             yundanlist.add(huoyuanBean);
         }

@@ -54,7 +54,7 @@ public class HuoYuanZxDetailsActivity extends BaseActivity {
             huoyuanBean.setEndaddress("新民市");
             huoyuanBean.setSender("张三");
             huoyuanBean.setSenderphone("13800000001");
-            huoyuanBean.setRecipientphone("李四");
+            huoyuanBean.setRecipient("李四");
             huoyuanBean.setRecipientphone("13800000002");
             yundanlist.add(huoyuanBean);
         }
