@@ -34,7 +34,7 @@ import java.util.Set;
  */
 public final class StubServer {
     /** The areas: each registers its calls. */
-    private static final Runnable[] AREAS = {UserApi::routes, OrderApi::routes};
+    private static final Runnable[] AREAS = {UserApi::routes, OrderApi::routes, MiscApi::routes};
 
     public interface Call {
         /** The reply's result (null for none); throw Fail for an "err" reply. */
@@ -51,6 +51,7 @@ public final class StubServer {
     private static final Gson GSON = new Gson();
     private static final Map<String, Call> calls = new HashMap<>();
     private static final Set<String> open = new HashSet<>();
+    private static final Set<String> whole = new HashSet<>();
     private static HttpServer server;
 
     static {
@@ -71,6 +72,16 @@ public final class StubServer {
     public static void open(String action, String method, Call call) {
         on(action, method, call);
         open.add(action + "." + method);
+    }
+
+    /**
+     * Registers a call outside the x.action scheme by the last part of its path (e.g. "focusBbsPost"), answered
+     * without a token; its handler returns the whole reply, with the code that call's callers expect.
+     */
+    public static void whole(String name, Call call) {
+        calls.put(name, call);
+        open.add(name);
+        whole.add(name);
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free port) and returns the port. */
@@ -155,6 +166,9 @@ public final class StubServer {
                     throw new Fail("口令失效");
                 }
                 Object result = call.answer(q);
+                if (whole.contains(key)) {
+                    return GSON.toJsonTree(result).getAsJsonObject();
+                }
                 reply.addProperty("code", "ok");
                 reply.addProperty("message", q.message);
                 if (result != null) {
