@@ -34,7 +34,7 @@ import java.util.Set;
  */
 public final class StubServer {
     /** The areas: each registers its calls. */
-    private static final Runnable[] AREAS = {UserApi::routes, OrderApi::routes};
+    private static final Runnable[] AREAS = {UserApi::routes, OrderApi::routes, MyApi::routes};
 
     public interface Call {
         /** The reply's result (null for none); throw Fail for an "err" reply. */

@@ -370,7 +370,7 @@ public class CompanyInforActivity extends BaseActivity {
         // 设置SelectPicPopupWindow弹出窗体动画效果
         window.setAnimationStyle(R.style.myPopWindow_anim_style);
         //设置SelectPicPopup在屏幕中显示位置
-        window.showAtLocation(findViewById(R.id.submit), Gravity.BOTTOM, 0, 0);
+        window.showAtLocation((View) findViewById(R.id.submit), Gravity.BOTTOM, 0, 0);
 
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -321,7 +321,7 @@ public class DriverCertificationActivity extends BaseActivity {
         popupWindow.setTouchable(true);
         //进入退出的动画
         popupWindow.setAnimationStyle(R.style.myPopWindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.submit), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.submit), Gravity.BOTTOM, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override

@@ -208,7 +208,7 @@ public class PersonalInformationActivity extends BaseActivity {
         // 给window添加入场动画
         window.setAnimationStyle(R.style.myPopWindow_anim_style);
         //从底部弹出
-        window.showAtLocation(findViewById(R.id.exit_login), Gravity.BOTTOM, 0, 0);
+        window.showAtLocation((View) findViewById(R.id.exit_login), Gravity.BOTTOM, 0, 0);
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
