@@ -100,6 +100,7 @@ public class DaiJieDanActivity extends BaseActivity{
 
             @Override
             public void requestResultCallBackError(String error) {
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(DaiJieDanActivity.this,error,Toast.LENGTH_SHORT).show();
             }
         });

@@ -104,6 +104,7 @@ public class PiLiangYunDanDetailsActivity extends BaseActivity {
 
             @Override
             public void requestResultCallBackError(String error) {
+                dismissWaitDialog();
                 Toast.makeText(PiLiangYunDanDetailsActivity.this,error, Toast.LENGTH_SHORT).show();
             }
         });
