@@ -90,6 +90,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject resultBeen) {
                                 if ("ok".equals(resultBeen.get("code").getAsString())) {
+                                    bean.setMybmy("满意");
                                     holder.manyi_but.setVisibility(View.GONE);
                                     holder.not_manyi_but.setVisibility(View.GONE);
                                     Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
@@ -115,6 +116,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject resultBeen) {
                                 if ("ok".equals(resultBeen.get("code").getAsString())) {
+                                    bean.setMybmy("不满意");
                                     holder.manyi_but.setVisibility(View.GONE);
                                     holder.not_manyi_but.setVisibility(View.GONE);
                                     Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
@@ -133,6 +135,9 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
         if (bean.getMybmy() != null && !bean.getMybmy().equals("")) {
             holder.manyi_but.setVisibility(View.GONE);
             holder.not_manyi_but.setVisibility(View.GONE);
+        } else {
+            holder.manyi_but.setVisibility(View.VISIBLE);
+            holder.not_manyi_but.setVisibility(View.VISIBLE);
         }
         holder.complaints_content.setText(bean.getTsnr());
         holder.processing_results.setText(bean.getTsjg());

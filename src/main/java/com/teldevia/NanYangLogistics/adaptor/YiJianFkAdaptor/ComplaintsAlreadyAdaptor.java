@@ -79,6 +79,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                     public void requestResultCallBackSuccess(JsonObject data) {
                         String code = data.get("code").getAsString();
                         if ("ok".equals(code)) {
+                            bean.setMybmy("满意");
                             viewHolder.manyi_but.setVisibility(View.GONE);
                             viewHolder.not_manyi_but.setVisibility(View.GONE);
                             Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
@@ -107,6 +108,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                     public void requestResultCallBackSuccess(JsonObject data) {
                         String code = data.get("code").getAsString();
                         if ("ok".equals(code)) {
+                            bean.setMybmy("不满意");
                             viewHolder.manyi_but.setVisibility(View.GONE);
                             viewHolder.not_manyi_but.setVisibility(View.GONE);
                             Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
