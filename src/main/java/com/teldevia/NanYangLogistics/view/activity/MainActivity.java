@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 fTransaction.hide(fragments[i]);
             }
         }
-        fTransaction.commit();
+        fTransaction.commitNow();
     }
 
     private Fragment newPage(int i) {
