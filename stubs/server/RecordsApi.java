@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's own server (see StubServer): complaints (ts), feedback (yjfk) and waybill
 // reviews (ydpj) on the user's orders, and the freight and monthly statistics counted from the user's orders
-// (the count getydnum is StartApi's).
+// (the count getydnum answers the 我的 tab too).
 package server;
 
 import com.google.gson.JsonObject;
@@ -30,6 +30,11 @@ final class RecordsApi {
             StubServer.on(kind[0], "gettss", q -> mine(q, table, "zt", q.s("zt")));
             StubServer.on(kind[0], "tsmyd", q -> satisfaction(q, table));
         }
+        StubServer.on("order", "getydnum", q -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("count", orders(q, "").size());
+            return result;
+        });
         StubServer.on("order", "getydyf", q -> {
             BigDecimal sum = BigDecimal.ZERO;
             for (JsonObject o : orders(q, "")) {
