@@ -356,7 +356,7 @@ public class AddDriverActivity extends BaseActivity {
                             wt_shu_url=baseEntity.getResult().getWtsFile();//委托书图片路径
                             Bitmap bitmap6 = BitmapUtils.stringToBitmap(wt_shu_url);
                             weituo_shu_photo.setImageBitmap(bitmap6);
-                            bank_url=baseEntity.getResult().getWtsbankFile();//委托书银行卡照片
+                            bank_url=baseEntity.getResult().getBankFile();//委托书银行卡照片
                             Bitmap bitmap7 = BitmapUtils.stringToBitmap(bank_url);
                             bank_photo.setImageBitmap(bitmap7);
                         }else{

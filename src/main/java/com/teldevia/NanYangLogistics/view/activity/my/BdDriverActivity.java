@@ -184,6 +184,7 @@ public class BdDriverActivity extends BaseActivity {
         params.put("succez_sso_code",token);
         params.put("clzj",id);
         params.put("bdstate","1");
+        params.put("key",sousuo_nrirong.getText().toString());
         HttpTool.getInstance().setActivity(BdDriverActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlistbycar",
                 params, DriverBean.class, false,new RequestResultCallBackListener<DriverBean>() {
                     @Override
