@@ -53,7 +53,7 @@ public class YunDanDetailsActivity extends BaseActivity {
 
                         //状态
                         TextView textView2 = findViewById(R.id.yundan_zt);
-                        textView2.setText(yunDanDetilsBean.getResult().get(0).getCx());
+                        textView2.setText(yunDanDetilsBean.getResult().get(0).getHyzt());
 
                         //价格
                         TextView textView3 = findViewById(R.id.jiage);
@@ -97,6 +97,7 @@ public class YunDanDetailsActivity extends BaseActivity {
 
                         //货物信息
                         TextView textView15 = findViewById(R.id.huoyan_xinxi);
+                        textView15.setText(yunDanDetilsBean.getResult().get(0).getHwxx());
 
                     } else {
                         Toast.makeText(YunDanDetailsActivity.this, "暂无运单数据", Toast.LENGTH_SHORT).show();
