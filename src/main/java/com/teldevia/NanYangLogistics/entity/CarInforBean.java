@@ -130,6 +130,8 @@ public class CarInforBean  {
         private String xkzyxrq;
         @SerializedName("jyzxm")
         private String jyzxm;
+        @SerializedName("yhmc")
+        private String yhmc;
         @SerializedName("yyzz_file")
         private String yyzzFile;
         /**
@@ -263,6 +265,10 @@ public class CarInforBean  {
 
         public void setWtsbankFile(String wtsbankFile) {
             this.wtsbankFile = wtsbankFile;
+        }
+
+        public String getYhmc() {
+            return yhmc;
         }
 
         public String getJyzxm() {

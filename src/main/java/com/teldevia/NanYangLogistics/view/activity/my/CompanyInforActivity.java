@@ -286,9 +286,9 @@ public class CompanyInforActivity extends BaseActivity {
                             Bitmap yBitmap = BitmapUtils.stringToBitmap(object.getResult().getYyzzFile());
                             yingye_zhizaho.setImageBitmap(yBitmap);
                             yingye_zl_url = object.getResult().getYyzzFile();
-                            yehu_name.setText(object.getResult().getUserName() + "");
+                            yehu_name.setText(object.getResult().getYhmc() + "");
                             shehui_tongyi_daima.setText(object.getResult().getTyshxydm());
-                            jingying_zhe_name.setText(object.getResult().getCzxm());
+                            jingying_zhe_name.setText(object.getResult().getJyzxm());
                             zhizhao_start_time.setText(DateUtils.getTime(object.getResult().getYyzzqsrq()));
                             zhizhao_end_time.setText(DateUtils.getTime(object.getResult().getYyzzjsrq()));
                             bank_number.setText(object.getResult().getYhkh());
@@ -707,7 +707,7 @@ public class CompanyInforActivity extends BaseActivity {
         //营业执照
         httpParams.put("yyzz_file", yingye_zl_url);
         //道路运输
-        httpParams.put("dlyscyzgz_file", dl_yunshu_url);
+        httpParams.put("dlysxkzbh_file", dl_yunshu_url);
         //户名
         httpParams.put("yhmc", yehu_name.getText().toString());
         //社会统一信用代码
