@@ -1,12 +1,11 @@
 // Part of the stand-in for the app's own server (see StubServer): registration, password recovery, news,
-// notices, the home page's and the My tab's counts, the user's profile and avatar.
+// notices, the home page's waybill counts, the user's profile and avatar.
 package server;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 
@@ -24,7 +23,6 @@ final class StartApi {
         StubServer.on("notice", "getnotices", q -> newest(State.list("notices"), "fbsj", null, null));
         StubServer.on("notice", "getydnotices", q -> newest(State.list("ydnotices"), "tzsj", "yhid", q.uid()));
         StubServer.on("order", "getordercountbysj", StartApi::counts);
-        StubServer.on("order", "getydnum", StartApi::ydnum);
     }
 
     /** Checks the SMS code sent to the phone in this session (the sessionid parameter, else the header). */
@@ -114,35 +112,5 @@ final class StartApi {
         count.addProperty("dxhsl", n[2]);
         count.addProperty("ddzsl", n[3]);
         return Arrays.asList(count);
-    }
-
-    /**
-     * YunDanNumbBean's result {count}: the user's orders in status hyzt ("yjd" = accepted: 待装货 and later), and,
-     * when year (and month) are sent, with the arrival time (dhsj) in that year (month).
-     */
-    private static Object ydnum(Req q) {
-        List<String> statuses = "yjd".equals(q.s("hyzt")) ? Arrays.asList("3", "4", "5", "7") : Arrays.asList(q.s("hyzt"));
-        int count = 0;
-        for (JsonObject o : State.list("orders")) {
-            if (OrderApi.mine(q, o) && statuses.contains(State.str(o, "hyzt")) && inMonth(State.str(o, "dhsj"), q.s("year"), q.s("month"))) {
-                count++;
-            }
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("count", count);
-        return result;
-    }
-
-    private static boolean inMonth(String millis, String year, String month) {
-        if (year.isEmpty()) {
-            return true;
-        }
-        if (millis.isEmpty()) {
-            return false;
-        }
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(Long.parseLong(millis));
-        return c.get(Calendar.YEAR) == Integer.parseInt(year)
-                && (month.isEmpty() || c.get(Calendar.MONTH) + 1 == Integer.parseInt(month));
     }
 }
