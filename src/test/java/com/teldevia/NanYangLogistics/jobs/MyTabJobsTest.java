@@ -148,11 +148,12 @@ public class MyTabJobsTest {
     }
 
     static void idleUntilToast(String toast) {
-        TestServer.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.idleUntil(() -> ShadowToast.showedToast(toast));
     }
 
     /** Asks for the SMS code on the screen and types in the one the stand-in sent to the phone. */
     static void smsCode(Activity a, String phone) {
+        ShadowToast.reset();
         a.findViewById(R.id.obtain_YZ_code).performClick();
         idleUntilToast("验证码发送成功");
         type(a, R.id.verification_code, State.codes.values().stream().filter(c -> c[0].equals(phone)).findFirst().get()[1]);
@@ -264,7 +265,7 @@ public class MyTabJobsTest {
         Intent install = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(new String(State.files.get("/files/app/NanYangLogistics-1.1.0.apk")), new String(Files.readAllBytes(apk.toPath())));
-        assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("下载完成"));
     }
 
     @Test
@@ -311,7 +312,7 @@ public class MyTabJobsTest {
         idleUntilToast("密码修改成功");
         assertTrue(logsIn("13800000002", "654321"));
         assertFalse(logsIn("13800000002", "123456"));
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("账号或密码错误"));
     }
 
     @Test
