@@ -7,10 +7,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.teldevia.NanYangLogistics.utils.URLS;
 
+import androidx.core.content.FileProvider;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -52,6 +57,10 @@ public class TestServer extends ExternalResource {
             System.setProperty(scheme + ".proxyPort", port);
         }
         State.reset();
+        // Statics outlive a test in the Robolectric sandbox: the EventBus subscribers of earlier tests' screens and
+        // services, and FileProvider's roots in an earlier test's folders.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /**

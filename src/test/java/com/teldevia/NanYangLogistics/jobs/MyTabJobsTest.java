@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.core.content.FileProvider;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
 import com.teldevia.NanYangLogistics.R;
@@ -50,7 +49,6 @@ import com.teldevia.NanYangLogistics.view.activity.my.XiuGaiPasswordActivity;
 import com.teldevia.NanYangLogistics.view.activity.my.YiJianFkListActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -87,14 +83,6 @@ public class MyTabJobsTest {
 
     /** The screens a test opened, destroyed after it (the certification screens stay subscribed to EventBus until then). */
     private static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** FileProvider keeps the roots it read in a static cache, but each test has its own files directory. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @After
     public void closeScreens() {

@@ -49,7 +49,6 @@ import com.teldevia.NanYangLogistics.view.activity.YiWanChengDetailsActivity;
 import com.teldevia.NanYangLogistics.view.activity.YunDanDetailsTwoActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -71,11 +70,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.State;
@@ -102,11 +99,7 @@ public class WaybillJobsTest {
 
     /** The privacy consent and MyApplication.initSDK, as SplashActivity runs them, and the service it starts. */
     @Before
-    public void consent() throws ReflectiveOperationException {
-        // FileProvider keeps each authority's roots for the process; each test has its own storage folder
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    public void consent() {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
