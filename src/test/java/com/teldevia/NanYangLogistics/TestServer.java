@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.teldevia.NanYangLogistics.app.MyApplication;
 import com.teldevia.NanYangLogistics.utils.URLS;
+import com.zhouyou.http.EasyHttp;
 
 import androidx.core.content.FileProvider;
 
@@ -58,9 +60,31 @@ public class TestServer extends ExternalResource {
         }
         State.reset();
         // Statics outlive a test in the Robolectric sandbox: the EventBus subscribers of earlier tests' screens and
-        // services, and FileProvider's roots in an earlier test's folders.
+        // services, FileProvider's roots in an earlier test's folders, and the time of the last location fix
+        // MyApplication.canContinue let through.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(MyApplication.class, "clickTime", 0L);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
+    /**
+     * Lets the answers to this test's requests still on their way arrive now, so that none reaches the next test
+     * (where, say, a 口令失效 would clear that test's login).
+     */
+    @Override
+    protected void after() {
+        long quiet = System.currentTimeMillis(), end = quiet + 5000;
+        while (System.currentTimeMillis() - quiet < 100 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (EasyHttp.client().dispatcher().runningCallsCount() > 0) {
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**

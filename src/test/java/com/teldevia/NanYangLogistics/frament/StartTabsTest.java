@@ -128,8 +128,8 @@ public class StartTabsTest {
         assertEquals("张强", text(R.id.personal_center_name));
         assertEquals("13800000002", text(R.id.shoujihao_ma));
         assertEquals("已认证", text(R.id.shenhe_zt));
-        TestServer.idleUntil(() -> "4".equals(text(R.id.wan_cheng_numb)));
-        assertEquals("7", text(R.id.jie_dan_numb));
+        // The two counts are separate requests, answered in either order.
+        TestServer.idleUntil(() -> "4".equals(text(R.id.wan_cheng_numb)) && "7".equals(text(R.id.jie_dan_numb)));
         assertEquals("版本号:1.0.9", text(R.id.tv_version));
         assertEquals(View.VISIBLE, main.findViewById(R.id.bd_car_but).getVisibility());
     }

@@ -108,6 +108,15 @@ public class OrdersJobsTest {
         return State.str(State.find("orders", "zj", zj), field);
     }
 
+    /** The app has taken the acceptance's answer (so that it does not arrive in the next test), and clears the toast. */
+    private static boolean accepted() {
+        if (!ShadowToast.showedToast("您已接单")) {
+            return false;
+        }
+        ShadowToast.reset();
+        return true;
+    }
+
     /** Waits for the contract dialog with the server's agreement page for zj, ticks 同意, waits out its timer and agrees. */
     private static void agreeContract(String zj) {
         TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -191,16 +200,16 @@ public class OrdersJobsTest {
         server.login("13800000002");
         DialogUtil.getContract(open(DaiJieDanActivity.class, null), "O001");
         agreeContract("O001");
-        TestServer.idleUntil(() -> order("O001", "hyzt").equals("3"));
+        TestServer.idleUntil(() -> order("O001", "hyzt").equals("3") && accepted());
 
         DialogUtil.getYunDanChiContract(open(YunDanChiActivity.class, null), "O302");
         agreeContract("O302");
-        TestServer.idleUntil(() -> order("O302", "yfdsl").equals("5"));
+        TestServer.idleUntil(() -> order("O302", "yfdsl").equals("5") && accepted());
 
         Intent batch = new Intent().putExtra("orderid", "O011");
         DialogUtil.getPiLiangYunDanContract(open(PiLiangYunDanDetailsActivity.class, batch), "O011", "2");
         agreeContract("O011");
-        TestServer.idleUntil(() -> order("O011", "hyzt").equals("3"));
+        TestServer.idleUntil(() -> order("O011", "hyzt").equals("3") && accepted());
         assertEquals("2", order("O011", "fdsl"));
     }
 
