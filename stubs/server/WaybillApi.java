@@ -26,6 +26,13 @@ final class WaybillApi {
             keep(o, q, "xhdzp_file", "xhxczp_file", "hwzlqs", "hwtjqs", "hwslqs");
             o.addProperty("hyzt", "7");
             o.addProperty("jszt", "2");
+            String[][] settle = {{"ydfqyf", "ygyf"}, {"sjjsje", "sjzfje"}, {"yfjs", "yfpd"}, {"tyfjs", "tyfpt"}, {"xjjs", "xjpd"}};
+            for (String[] f : settle) {
+                o.addProperty(f[0], State.str(o, f[1]));
+            }
+            o.addProperty("yfcesm", "");
+            JsonObject card = State.find("bankcards", "yhid", State.str(o, "yhid"));
+            o.addProperty("jsyhkh", card == null ? "" : State.str(card, "yhkh"));
             return null;
         });
         StubServer.on("order", "showydtplist", WaybillApi::photos);

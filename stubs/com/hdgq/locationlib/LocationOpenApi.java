@@ -3,7 +3,8 @@
  * registry here serves; the government platform it reports to can't be reached. It keeps, in this
  * process, whether the app is initialised and authorised and each shipment's state, and refuses
  * calls out of order through onFailure: start takes a new shipment, pause a started one, restart a
- * paused one, stop a started or paused one, send only started ones. A call concerning several
+ * paused one, stop a started or paused one, send started ones and ones it has never seen (the
+ * platform knows of shipments started before this process ran), not paused or stopped ones. A call concerning several
  * shipments succeeds for all or for none. Each success gives the shipments the interval before the
  * next report. Answers come on the main thread.
  */
@@ -86,11 +87,17 @@ public class LocationOpenApi {
         List<ShippingNoteInfo> refused = new ArrayList<>();
         if (error == null) {
             for (ShippingNoteInfo info : list) {
-                if (shipments.get(info.getShippingNoteNumber()) != State.STARTED) refused.add(info);
+                State state = shipments.get(info.getShippingNoteNumber());
+                if (state != null && state != State.STARTED) refused.add(info);
             }
-            if (!refused.isEmpty()) error = "运单未开始或已暂停、结束";
+            if (!refused.isEmpty()) error = "运单已暂停或已结束";
         }
-        if (error == null) for (ShippingNoteInfo info : list) info.setInterval(REPORT_INTERVAL);
+        if (error == null) {
+            for (ShippingNoteInfo info : list) {
+                shipments.put(info.getShippingNoteNumber(), State.STARTED);
+                info.setInterval(REPORT_INTERVAL);
+            }
+        }
         String failure = error;
         post(() -> {
             if (failure == null) listener.onSuccess(list);

@@ -73,6 +73,7 @@ public class StartTabsTest {
         assertEquals("1", text(R.id.tv_count_dxh));
         TextView ticker = (TextView) ((android.widget.TextSwitcher) main.findViewById(R.id.tvDownUpTextSwitcher)).getCurrentView();
         assertEquals("平台运费结算时间调整通知", ticker.getText().toString());
+        assertEquals(((View) ticker.getParent()).getHeight(), ticker.getHeight());
 
         ListView news = main.findViewById(R.id.zixun_list_view);
         news.getAdapter().getView(1, null, news).performClick();
@@ -108,6 +109,8 @@ public class StartTabsTest {
     public void messageTabShowsAnnouncementsAndTheUsersWaybillNotices() {
         main.findViewById(R.id.rb_message).performClick();
         assertEquals(3, rows(R.id.system_announ_listid));
+        ListView notices = main.findViewById(R.id.system_announ_listid);
+        assertEquals(Integer.MAX_VALUE, ((TextView) notices.getChildAt(0).findViewById(R.id.item_content)).getMaxLines());
         assertEquals(2, rows(R.id.waybill_notice_listid));
     }
 

@@ -302,6 +302,9 @@ public class WaybillJobsTest {
         assertEquals("卸货成功", ShadowToast.getTextOfLatestToast());
         assertEquals("7", State.str(order("O102"), "hyzt"));
         assertEquals("20", State.str(order("O102"), "hwslqs"));
+        // 待对账 from now on, with the order's own amounts and the owner's bank card
+        assertEquals("2 3000 3000 6217002710000111222", State.str(order("O102"), "jszt") + " " + State.str(order("O102"), "ydfqyf")
+                + " " + State.str(order("O102"), "sjjsje") + " " + State.str(order("O102"), "jsyhkh"));
         assertFalse(reporting("豫R12345", "刘伟", "YD202611030102"));
         List<String> invoiced = new ArrayList<>();
         MDPLocationCollectionManager.getInvoices(app, 10, 1, new OnDownloadResultListener() {
@@ -333,6 +336,7 @@ public class WaybillJobsTest {
         done.findViewById(R.id.chakan_detils).performClick();
         MapActivity map = next(MapActivity.class);
         until(() -> text(map, R.id.waybill_track).contains("113.19,33.76  河南省平顶山市新华区"));
+        assertTrue(map.findViewById(R.id.waybill_track).getWidth() > 0);
         assertEquals("河南省南阳市宛城区工业南路1号", text(map, R.id.waybill_start));
     }
 

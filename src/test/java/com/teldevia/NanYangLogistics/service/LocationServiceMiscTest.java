@@ -10,9 +10,6 @@ import android.location.LocationManager;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapsInitializer;
 import com.google.gson.JsonObject;
-import com.hdgq.locationlib.LocationOpenApi;
-import com.hdgq.locationlib.entity.ShippingNoteInfo;
-import com.hdgq.locationlib.listener.OnResultListener;
 import com.teldevia.NanYangLogistics.TestServer;
 import com.teldevia.NanYangLogistics.app.MyApplication;
 import com.teldevia.NanYangLogistics.entity.BusEvent;
@@ -104,19 +101,7 @@ public class LocationServiceMiscTest {
         EventBusUtils.post(new BusEvent<>("EVENT_MAIN_START_LOCATION"));
         TestServer.idleUntil(() -> LocationService.locationSDKAuth
                 && !shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
-        // The order under way was started on the platform when it was loaded.
-        ShippingNoteInfo note = new ShippingNoteInfo();
-        note.setShippingNoteNumber("YD202609100004");
-        LocationOpenApi.start(app, "豫R67890", "陈刚", "", new ShippingNoteInfo[]{note}, new OnResultListener() {
-            @Override
-            public void onSuccess(List<ShippingNoteInfo> list) {
-            }
-
-            @Override
-            public void onFailure(String code, String message) {
-                throw new AssertionError(message);
-            }
-        });
+        // The order under way was started on the platform before this process ran.
         int before = track().size();
 
         locationService.onLocationChanged(located(32.99, 112.53));
