@@ -37,6 +37,6 @@ public final class Req {
 
     /** An absolute address on the host this request named, e.g. url("/files/x.html"). */
     public String url(String path) {
-        return "http://" + host + path;
+        return "https://" + host + path;
     }
 }

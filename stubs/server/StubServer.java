@@ -21,8 +21,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The app calls {@code http://<any host>/SSHYPT/app/plate.app/public/appjk/interface/<x>.action?method=<m>} with
- * its parameters as a JSON body; it reaches this server through the JVM proxy setting, so any host is answered.
+ * The app calls {@code https://<any host>/SSHYPT/app/plate.app/public/appjk/interface/<x>.action?method=<m>} with
+ * its parameters as a JSON body; it reaches this server through the JVM proxy setting and {@link TlsTunnel}, so
+ * any host is answered.
  * A call is routed by {@code <x>} and {@code <m>} to the handler an area class registered; the reply is
  * {@code {"code":"ok","message":...,"result":<what the handler returned>}}, or {@code {"code":"err","message":...}}
  * when the handler throws {@link Fail}. Calls registered with {@link #on} need the token {@code succez_sso_code}
@@ -98,7 +99,8 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
+    public static synchronized void stop() throws IOException {
+        TlsTunnel.stop();
         if (server != null) {
             server.stop(0);
             server = null;
@@ -195,8 +197,9 @@ public final class StubServer {
         }
     }
 
-    /** java server.StubServer [port]: runs the stand-in alone (default port 8080) and prints its port. */
-    public static void main(String[] args) throws IOException {
-        System.out.println("[server] listening on 127.0.0.1:" + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+    /** java server.StubServer [port]: runs the stand-in alone (default port 8080) and prints its ports. */
+    public static void main(String[] args) throws Exception {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("[server] listening on 127.0.0.1:" + port + ", TLS (CONNECT) on 127.0.0.1:" + TlsTunnel.start());
     }
 }

@@ -27,13 +27,14 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import server.State;
 import server.StubServer;
+import server.TlsTunnel;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The server stand-in (stubs/server) for tests. As a rule it starts the stand-in once per test JVM (per
- * Robolectric sandbox) on a free port, points the JVM proxy setting (http/https.proxyHost and proxyPort) at it,
- * so that the app's requests to any of its hosts arrive there, and puts the stand-in's state back to the seed
+ * Robolectric sandbox) on a free port, points the JVM proxy setting (https.proxyHost and proxyPort) at its TLS
+ * end (TlsTunnel), so that the app's requests to any of its hosts arrive there, and puts the stand-in's state back to the seed
  * (stubs/server/seed.json) before each test.
  * <pre>
  * &#64;RunWith(RobolectricTestRunner.class)
@@ -52,12 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestServer extends ExternalResource {
 
     @Override
-    protected void before() throws IOException {
-        String port = String.valueOf(StubServer.start(0));
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", port);
-        }
+    protected void before() throws Exception {
+        StubServer.start(0);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(TlsTunnel.start()));
         State.reset();
         // Statics outlive a test in the Robolectric sandbox: the EventBus subscribers of earlier tests' screens and
         // services, FileProvider's roots in an earlier test's folders, and the time of the last location fix

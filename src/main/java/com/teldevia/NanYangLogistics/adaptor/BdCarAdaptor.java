@@ -87,7 +87,7 @@ public class BdCarAdaptor extends BaseAdapter{
                 HttpParams params =  new HttpParams();
                 params.put("succez_sso_code", token);
                 params.put("zj",""+bean.getZj());
-                HttpTool.getInstance().post("http://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=delcar", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().post("https://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=delcar", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject res) {
                         if("ok".equals(res.get("code").getAsString())){

@@ -90,7 +90,7 @@ public class DaiDuiZhangAdaptor extends BaseAdapter{
                 params.put("jszt","1");
                 params.put("zj",bean.getZj());
 
-                HttpTool.getInstance().post("http://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyjszt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().post("https://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyjszt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject res) {
                         if("ok".equals(res.get("code").getAsString())){
@@ -120,7 +120,7 @@ public class DaiDuiZhangAdaptor extends BaseAdapter{
                 params.put("jszt","3");
                 params.put("zj",bean.getZj());
 
-                HttpTool.getInstance().post("http://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyjszt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().post("https://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyjszt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject res) {
                         if("ok".equals(res.get("code").getAsString())){

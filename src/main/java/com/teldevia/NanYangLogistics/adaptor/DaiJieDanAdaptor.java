@@ -93,7 +93,7 @@ public class DaiJieDanAdaptor extends BaseAdapter{
             params.put("hyzt","1");
             params.put("zj",bean.getZj());
 
-            HttpTool.getInstance().post("http://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+            HttpTool.getInstance().post("https://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                 @Override
                 public void requestResultCallBackSuccess(JsonObject res) {
                     if("ok".equals(res.get("code").getAsString())){
@@ -120,7 +120,7 @@ public class DaiJieDanAdaptor extends BaseAdapter{
             params.put("hyzt","3");
             params.put("zj",bean.getZj());
 
-            HttpTool.getInstance().post("http://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+            HttpTool.getInstance().post("https://pc.freight-service.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                 @Override
                 public void requestResultCallBackSuccess(JsonObject res) {
                     if("ok".equals(res.get("code").getAsString())){

@@ -77,7 +77,7 @@ public class UnBdDriverAdaptor extends BaseAdapter {
                 params.put("succez_sso_code",token);
                 params.put("sjbh",bean.getUserId());
                 params.put("clzj",id);
-                HttpTool.getInstance().post("http://logistics-portal.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=unbindcar",
+                HttpTool.getInstance().post("https://logistics-portal.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=unbindcar",
                         params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject response) {

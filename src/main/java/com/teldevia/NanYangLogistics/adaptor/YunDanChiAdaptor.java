@@ -83,7 +83,7 @@ public class YunDanChiAdaptor extends BaseAdapter {
             HttpParams httpParams = new HttpParams();
             httpParams.put("succez_sso_code", token);
             httpParams.put("zj", bean.getZj());
-            HttpTool.getInstance().post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=splitorder", httpParams, JsonObject.class,
+            HttpTool.getInstance().post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=splitorder", httpParams, JsonObject.class,
                     false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject resultBeen) {

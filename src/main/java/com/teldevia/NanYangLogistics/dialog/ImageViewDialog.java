@@ -48,7 +48,7 @@ public class ImageViewDialog extends Dialog {
         tanchu_image = (ImageView) view.findViewById(R.id.tupian_xians);
         // drawable is appended straight to the base URL, so it must carry its own leading "/".
         Glide.with(getContext())
-                .load("http://203.0.113.17:8888" + drawable)
+                .load("https://203.0.113.17:8888" + drawable)
                 .into(tanchu_image);
 
         tanchu_image.setOnClickListener(new View.OnClickListener() {

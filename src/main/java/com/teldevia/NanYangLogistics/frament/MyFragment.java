@@ -201,7 +201,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
         String token = preferences.getString("token", "");
         httpParams.put("succez_sso_code", token);
         HttpTool.getInstance().setActivity(getActivity())
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getheadphoto", httpParams, TouXiangBean.class, false, new RequestResultCallBackListener<TouXiangBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getheadphoto", httpParams, TouXiangBean.class, false, new RequestResultCallBackListener<TouXiangBean>() {
                     @Override
                     public void requestResultCallBackSuccess(TouXiangBean bean) {
                         if (bean.getCode().equals("ok")) {
@@ -225,7 +225,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
         swipeRefreshLayout.setRefreshing(false);
         String token = preferences.getString("token", "");
         HttpTool.getInstance().setActivity(requireActivity())
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", httpParams, UserInforBean.class, false, new RequestResultCallBackListener<UserInforBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", httpParams, UserInforBean.class, false, new RequestResultCallBackListener<UserInforBean>() {
                     @Override
                     public void requestResultCallBackSuccess(UserInforBean bean) {
                         if (bean.getCode().equals("ok")) {
@@ -265,7 +265,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
         httpParams.put("succez_sso_code", token);
         httpParams.put("hyzt", "yjd");
         HttpTool.getInstance().setActivity(getActivity())
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydnum", httpParams, YunDanNumbBean.class, false, new RequestResultCallBackListener<YunDanNumbBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydnum", httpParams, YunDanNumbBean.class, false, new RequestResultCallBackListener<YunDanNumbBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanNumbBean bean) {
                         if (bean.getCode().equals("ok")) {
@@ -282,7 +282,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
         httpParams.put("succez_sso_code", token);
         httpParams.put("hyzt", "7");
         HttpTool.getInstance().setActivity(getActivity())
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydnum", httpParams, YunDanNumbBean.class, false, new RequestResultCallBackListener<YunDanNumbBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydnum", httpParams, YunDanNumbBean.class, false, new RequestResultCallBackListener<YunDanNumbBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanNumbBean bean) {
                         if (bean.getCode().equals("ok")) {
@@ -302,7 +302,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
      */
     private void getVersion(boolean flag) {
         HttpTool.getInstance().setActivity(getActivity())
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/settings.action?method=gx",
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/settings.action?method=gx",
                         httpParams,
                         UpdateVersionBean.class,
                         false,

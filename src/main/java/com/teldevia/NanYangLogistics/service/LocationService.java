@@ -130,7 +130,7 @@ public class LocationService extends Service implements AMapLocationListener {
             final HttpParams httpParams = new HttpParams();
             httpParams.put("hyzts", "5");
             httpParams.put("succez_sso_code", token);
-            HttpTool.getInstance().post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpTool.getInstance().post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                 @Override
                 public void requestResultCallBackSuccess(YuDanBean entity) {
                     if (entity.getCode().equals("ok")) {
@@ -152,7 +152,7 @@ public class LocationService extends Service implements AMapLocationListener {
         final HttpParams httpParams = new HttpParams();
         httpParams.put("zj", zjbh);
         httpParams.put("succez_sso_code", token);
-        HttpTool.getInstance().post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getsjssgsxx", httpParams, LocationOpenApiAuthMsgBean.class, false, new RequestResultCallBackListener<LocationOpenApiAuthMsgBean>() {
+        HttpTool.getInstance().post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getsjssgsxx", httpParams, LocationOpenApiAuthMsgBean.class, false, new RequestResultCallBackListener<LocationOpenApiAuthMsgBean>() {
             @Override
             public void requestResultCallBackSuccess(LocationOpenApiAuthMsgBean entity) {
                 if (entity.getCode().equals("ok")) {
@@ -323,7 +323,7 @@ public class LocationService extends Service implements AMapLocationListener {
                     stopLocation();
                 }
             };
-            HttpTool.getInstance().post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/gps.action?method=addgps", httpParams, AddGpsBean.class, false, callBackListener);
+            HttpTool.getInstance().post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/gps.action?method=addgps", httpParams, AddGpsBean.class, false, callBackListener);
         }
     }
 
@@ -335,7 +335,7 @@ public class LocationService extends Service implements AMapLocationListener {
                 HttpParams httpParams = new HttpParams();
                 httpParams.put("hyzts", "5");
                 httpParams.put("succez_sso_code", token);
-                HttpTool.getInstance().post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+                HttpTool.getInstance().post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YuDanBean entity) {
                         if (entity.getCode().equals("ok")) {

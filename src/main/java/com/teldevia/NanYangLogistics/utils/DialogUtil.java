@@ -342,7 +342,7 @@ public class DialogUtil {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("zj", zj);
-        HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=ht", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
+        HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=ht", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
             @Override
             public void requestResultCallBackSuccess(XieyiBean info) {
                 if ("ok".equals(info.getCode())) {
@@ -367,7 +367,7 @@ public class DialogUtil {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("user_id", user_id);
-        HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=htcz", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
+        HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=htcz", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
             @Override
             public void requestResultCallBackSuccess(XieyiBean info) {
                 if ("ok".equals(info.getCode())) {
@@ -397,7 +397,7 @@ public class DialogUtil {
                     params.put("succez_sso_code", token);
                     params.put("hyzt", "3");
                     params.put("zj", zj1);
-                    HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                    HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject info) {
                             if ("ok".equals(info.get("code").getAsString())) {
@@ -481,7 +481,7 @@ public class DialogUtil {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("zj", zj);
-        HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=ht", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
+        HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=ht", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
             @Override
             public void requestResultCallBackSuccess(XieyiBean info) {
                 if ("ok".equals(info.getCode())) {
@@ -509,7 +509,7 @@ public class DialogUtil {
             HttpParams params = new HttpParams();
             params.put("succez_sso_code", token);
             params.put("zj", zj1);
-            HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=splitorder", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+            HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=splitorder", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                 @Override
                 public void requestResultCallBackSuccess(JsonObject info) {
                     if ("ok".equals(info.get("code").getAsString())) {
@@ -538,7 +538,7 @@ public class DialogUtil {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("zj", zj);
-        HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=ht", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
+        HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=ht", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
             @Override
             public void requestResultCallBackSuccess(XieyiBean info) {
                 if ("ok".equals(info.getCode())) {
@@ -568,7 +568,7 @@ public class DialogUtil {
             params.put("hyzt", "3");
             params.put("zj", zj1);
             params.put("fdsl", fdsl);
-            HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+            HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                 @Override
                 public void requestResultCallBackSuccess(JsonObject info) {
                     if ("ok".equals(info.get("code").getAsString())) {
@@ -595,7 +595,7 @@ public class DialogUtil {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("user_id", user_id);
-        HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=htcz", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
+        HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/ht.action?method=htcz", params, XieyiBean.class, false, new RequestResultCallBackListener<XieyiBean>() {
             @Override
             public void requestResultCallBackSuccess(XieyiBean info) {
                 if ("ok".equals(info.getCode())) {

@@ -6,7 +6,7 @@ package com.teldevia.NanYangLogistics.utils;
 public class URLS {
 
     //接口前缀
-    public static final String INTERFACE_FRONT_URL = "http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/";
+    public static final String INTERFACE_FRONT_URL = "https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/";
     //物流开放平台接口前缀
     public static final String MDP_API = "https://oapi-staging.alct56.com";
 

@@ -88,7 +88,7 @@ public class UtilsMiscTest {
         State.files.put("/files/contract.pdf", pdf);
         File file = new File(host.getExternalFilesDir(null), "contract.pdf");
         PDFView pdfView = new PDFView(host);
-        Thread writer = new Thread(() -> new FileWriteUtils().fileWrite("http://pc.freight-platform.example/files/contract.pdf", file, pdfView));
+        Thread writer = new Thread(() -> new FileWriteUtils().fileWrite("https://pc.freight-platform.example/files/contract.pdf", file, pdfView));
         writer.start();
         writer.join(10000);
         assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));

@@ -85,7 +85,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                 httpParams.put("succez_sso_code", token);
                 httpParams.put("myd", "满意");
                 httpParams.put("tszj", bean.getZj());
-                HttpTool.getInstance().post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=tsmyd", httpParams, JsonObject.class,
+                HttpTool.getInstance().post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=tsmyd", httpParams, JsonObject.class,
                         true, new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject resultBeen) {
@@ -111,7 +111,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                 httpParams.put("succez_sso_code", token);
                 httpParams.put("myd", "不满意");
                 httpParams.put("tszj", bean.getZj());
-                HttpTool.getInstance().post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=tsmyd", httpParams, JsonObject.class,
+                HttpTool.getInstance().post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=tsmyd", httpParams, JsonObject.class,
                         true, new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject resultBeen) {

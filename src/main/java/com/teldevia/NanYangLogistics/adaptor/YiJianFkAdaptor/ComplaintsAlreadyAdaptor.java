@@ -74,7 +74,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                 params.put("succez_sso_code", token);
                 params.put("myd", "满意");
                 params.put("tszj", bean.getZj());
-                HttpTool.getInstance().post("http://api.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=tsmyd", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().post("https://api.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=tsmyd", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject data) {
                         String code = data.get("code").getAsString();
@@ -103,7 +103,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                 params.put("succez_sso_code", token);
                 params.put("myd", "不满意");
                 params.put("tszj", bean.getZj());
-                HttpTool.getInstance().post("http://api.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=tsmyd", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().post("https://api.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=tsmyd", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject data) {
                         String code = data.get("code").getAsString();

@@ -38,7 +38,7 @@ public class ComplaintsWaitingClFrament extends Fragment {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("zt","0");
-        HttpTool.getInstance().setActivity(getActivity()).post("http://freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=gettss", params,
+        HttpTool.getInstance().setActivity(getActivity()).post("https://freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=gettss", params,
                 TouSuBean.class, false, new RequestResultCallBackListener<TouSuBean>() {
                     @Override
                     public void requestResultCallBackSuccess(TouSuBean touSuBean) {

@@ -92,7 +92,7 @@ public class WaybillStatisticalFrament extends Fragment {
         httpParams.put("hyzt", "7");
         httpParams.put("year", year);
         httpParams.put("month", month);
-        HttpTool.getInstance().setActivity(getActivity()).post("http://freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydnum", httpParams,
+        HttpTool.getInstance().setActivity(getActivity()).post("https://freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydnum", httpParams,
                 YunDanNumbBean.class, false, new RequestResultCallBackListener<YunDanNumbBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanNumbBean yunDanNumbBean) {
@@ -112,7 +112,7 @@ public class WaybillStatisticalFrament extends Fragment {
         final HttpParams httpParams1 = new HttpParams();
         httpParams1.put("succez_sso_code", token);
         httpParams1.put("year", year);
-        HttpTool.getInstance().setActivity(getActivity()).post("http://freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydmonthnum", httpParams1,
+        HttpTool.getInstance().setActivity(getActivity()).post("https://freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydmonthnum", httpParams1,
                 ZheXianTuBean.class, false, new RequestResultCallBackListener<ZheXianTuBean>() {
                     @Override
                     public void requestResultCallBackSuccess(ZheXianTuBean zheXianTuBean) {

@@ -114,7 +114,7 @@ public class YunFeiStatisticalFrament extends Fragment {
         params.put("month",month);
         HttpTool.getInstance()
                 .setActivity(getActivity())
-                .post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydyf",params
+                .post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydyf",params
                         ,yunfeibean.class,false,new RequestResultCallBackListener<yunfeibean>(){
 
                             @Override
@@ -141,7 +141,7 @@ public class YunFeiStatisticalFrament extends Fragment {
         params1.put("year",year);
         HttpTool.getInstance()
                 .setActivity(getActivity())
-                .post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydyfmonth",params1
+                .post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getydyfmonth",params1
                         ,YunFeiZheXianTuBean.class,false,new RequestResultCallBackListener<YunFeiZheXianTuBean>(){
 
                             @Override

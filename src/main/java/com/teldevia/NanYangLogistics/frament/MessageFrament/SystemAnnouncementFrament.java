@@ -44,7 +44,7 @@ public class SystemAnnouncementFrament extends Fragment {
         params.put("succez_sso_code",token);
         HttpTool.getInstance()
                 .setActivity(getActivity())
-                .post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/notice.action?method=getnotices",params
+                .post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/notice.action?method=getnotices",params
                         , GongGaoBean.class,false,new RequestResultCallBackListener<GongGaoBean>(){
 
                             @Override

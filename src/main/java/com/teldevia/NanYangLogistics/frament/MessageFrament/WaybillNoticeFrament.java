@@ -39,7 +39,7 @@ public class WaybillNoticeFrament extends Fragment {
         params.put("succez_sso_code",token);
         HttpTool.getInstance()
                 .setActivity(getActivity())
-                .post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/notice.action?method=getydnotices",params
+                .post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/notice.action?method=getydnotices",params
                         , WaybillNoticeBean.class,false,new RequestResultCallBackListener<WaybillNoticeBean>(){
 
                             @Override

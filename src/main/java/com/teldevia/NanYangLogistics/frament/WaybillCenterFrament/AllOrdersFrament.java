@@ -59,7 +59,7 @@ public class AllOrdersFrament extends Fragment {
             HttpParams php1 = new HttpParams();
             php1.put("key","");
             php1.put("succez_sso_code",tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (object.getCode().equals("ok"))
@@ -98,7 +98,7 @@ public class AllOrdersFrament extends Fragment {
           HttpParams php1 = new HttpParams();
           php1.put("key","");
           php1.put("succez_sso_code",tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (object.getCode().equals("ok"))

@@ -51,7 +51,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
         HttpParams php1 = new HttpParams();
         php1.put("hyzts", "7");
         php1.put("succez_sso_code", tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (object.getCode().equals("ok")) {
@@ -93,7 +93,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
         HttpParams php1 = new HttpParams();
         php1.put("hyzts", "7");
         php1.put("succez_sso_code", tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (object.getCode().equals("ok")) {

@@ -55,7 +55,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
         HttpParams params = new HttpParams();
         params.put("hyzts", "3");
         params.put("succez_sso_code", tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
 
@@ -106,7 +106,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
             HttpParams php1 = new HttpParams();
             php1.put("hyzts", "3");
             php1.put("succez_sso_code", tokens);
-            HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                 @Override
                 public void requestResultCallBackSuccess(YuDanBean object) {
                     if (object.getCode().equals("ok")) {

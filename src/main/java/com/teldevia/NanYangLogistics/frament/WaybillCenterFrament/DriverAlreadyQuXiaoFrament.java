@@ -56,7 +56,7 @@ public class DriverAlreadyQuXiaoFrament extends Fragment {
         params.put("succez_sso_code", token);
         HttpTool.getInstance()
                 .setActivity(getActivity())
-                .post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderallbysj",
+                .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderallbysj",
                         params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YuDanBean alionLoginBean) {

@@ -41,7 +41,7 @@ public class WaitingZhuangHuoFrament extends Fragment {
        params.put("succez_sso_code",token);
        HttpTool.getInstance()
                .setActivity(getActivity())
-               .post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders",
+               .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders",
                        params,YuDanBean.class,false,new RequestResultCallBackListener<YuDanBean>(){
                    @Override
                    public void requestResultCallBackSuccess(YuDanBean alionLoginBean) {

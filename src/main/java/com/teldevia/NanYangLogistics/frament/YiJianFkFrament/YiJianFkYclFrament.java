@@ -42,7 +42,7 @@ public class YiJianFkYclFrament extends Fragment {
        params.put("zt","0");
        HttpTool.getInstance()
                .setActivity(getActivity())
-               .post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=gettss",
+               .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=gettss",
                        params,YiJianFkBean.class,false,new RequestResultCallBackListener<YiJianFkBean>(){
                    @Override
                    public void requestResultCallBackSuccess(YiJianFkBean alionLoginBean) {

@@ -39,7 +39,7 @@ public class YiJianFkclFrament extends Fragment {
         params.put("zt","2");
         HttpTool.getInstance()
                 .setActivity(getActivity())
-                .post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=gettss",
+                .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=gettss",
                         params,YiJianFkBean.class,false,new RequestResultCallBackListener<YiJianFkBean>(){
                     @Override
                     public void requestResultCallBackSuccess(YiJianFkBean alionLoginBean) {

@@ -15,7 +15,7 @@ public class CommunalModel implements CommunalModelImp {
         params.put("pageNum",pageNum+"");
         params.put("pageSize",pageSize+"");
         HttpUtils.getInstance();
-        return HttpUtils.post("http://pc.app.example/SSHYPT/app/plate.app/public/appjk/interface/bbsPlate/focusBbsPost", params, BBsPostBean.class,new HttpUtils.RequestResultCallBackListener<BBsPostBean>() {
+        return HttpUtils.post("https://pc.app.example/SSHYPT/app/plate.app/public/appjk/interface/bbsPlate/focusBbsPost", params, BBsPostBean.class,new HttpUtils.RequestResultCallBackListener<BBsPostBean>() {
             @Override
             public void requestResultCallBackSuccess(BBsPostBean bBsPostBean) {
                 requestResultListener.onSuccess(bBsPostBean);

@@ -48,7 +48,7 @@ public class CostDetilsActivity extends BaseActivity{
         final HttpParams params = new HttpParams();
         params.put("succez_sso_code",token);
         params.put("zj",huow);
-        HttpTool.getInstance().setActivity(CostDetilsActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=ydjyxq", params, DaiDuiZhangDetilsBean.class, false, new RequestResultCallBackListener<DaiDuiZhangDetilsBean>() {
+        HttpTool.getInstance().setActivity(CostDetilsActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=ydjyxq", params, DaiDuiZhangDetilsBean.class, false, new RequestResultCallBackListener<DaiDuiZhangDetilsBean>() {
             @Override
             public void requestResultCallBackSuccess(DaiDuiZhangDetilsBean bean) {
                 if (bean.getCode().equals("ok")){

@@ -58,7 +58,7 @@ public class DaiDuiZhangActivity extends BaseActivity {
         final HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("jszt", "2");
-        HttpTool.getInstance().setActivity(DaiDuiZhangActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderlistbyjszt", params, DaiDuiZhangOrderBean.class, false, new RequestResultCallBackListener<DaiDuiZhangOrderBean>() {
+        HttpTool.getInstance().setActivity(DaiDuiZhangActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderlistbyjszt", params, DaiDuiZhangOrderBean.class, false, new RequestResultCallBackListener<DaiDuiZhangOrderBean>() {
             @Override
             public void requestResultCallBackSuccess(DaiDuiZhangOrderBean bean) {
                 //关闭刷新状态

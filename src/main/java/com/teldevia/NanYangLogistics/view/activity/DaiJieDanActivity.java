@@ -44,7 +44,7 @@ public class DaiJieDanActivity extends BaseActivity{
         HttpParams params = new HttpParams();
         params.put("hyzts","2");
         params.put("succez_sso_code",token);
-        HttpTool.getInstance().setActivity(this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, DaiJieDanOrderBean.class, false, new RequestResultCallBackListener<DaiJieDanOrderBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, DaiJieDanOrderBean.class, false, new RequestResultCallBackListener<DaiJieDanOrderBean>() {
             @Override
             public void requestResultCallBackSuccess(DaiJieDanOrderBean model) {
                 if (model.getCode().equals("ok")){
@@ -82,7 +82,7 @@ public class DaiJieDanActivity extends BaseActivity{
         HttpParams params = new HttpParams();
         params.put("hyzts","2");
         params.put("succez_sso_code",token);
-        HttpTool.getInstance().setActivity(this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, DaiJieDanOrderBean.class, false, new RequestResultCallBackListener<DaiJieDanOrderBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, DaiJieDanOrderBean.class, false, new RequestResultCallBackListener<DaiJieDanOrderBean>() {
             @Override
             public void requestResultCallBackSuccess(DaiJieDanOrderBean model) {
                 if (model.getCode().equals("ok")){

@@ -39,7 +39,7 @@ public class DaiJieDanDetailsActivity extends BaseActivity {
         zj.put("succez_sso_code",token);
         HttpTool.getInstance()
                 .setActivity(this)
-                .post("http://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", zj, YunDanDetilsBean.class,false, new RequestResultCallBackListener<YunDanDetilsBean>() {
+                .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", zj, YunDanDetilsBean.class,false, new RequestResultCallBackListener<YunDanDetilsBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanDetilsBean data) {
                         if (data.getCode().equals("ok")) {
@@ -131,7 +131,7 @@ public class DaiJieDanDetailsActivity extends BaseActivity {
             jiedan.put("zj",orderId);
 
             HttpTool.getInstance()
-                    .post("http://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", jiedan, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                    .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", jiedan, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject jsonObject) {
                             if("ok".equals(jsonObject.get("code").getAsString())){
@@ -160,7 +160,7 @@ public class DaiJieDanDetailsActivity extends BaseActivity {
             jd.put("zj",orderId);
 
             HttpTool.getInstance()
-                    .post("http://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", jd, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                    .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", jd, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject jsonObject) {
                             if("ok".equals(jsonObject.get("code").getAsString())){

@@ -58,7 +58,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                     http.put("phone", phone_number.getText().toString());
                     HttpTool.getInstance()
                             .setActivity(ForgotPasswordActivity.this)
-                            .post("http://portal.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode", http, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                            .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode", http, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                                 @Override
                                 public void requestResultCallBackSuccess(JsonObject data) {
                                     if (data.get("code").getAsString().equals("ok")) {
@@ -125,7 +125,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                 param.put("password",password.getText().toString());
                 param.put("rpassword",queren_password.getText().toString());
                 param.put("sessionid",sessionid);
-                HttpTool.getInstance().setActivity(ForgotPasswordActivity.this).post("http://portal.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=zhpwd", param, JsonObject.class,false, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().setActivity(ForgotPasswordActivity.this).post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=zhpwd", param, JsonObject.class,false, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject data) {
                         if ("ok".equals(data.get("code").getAsString())) {

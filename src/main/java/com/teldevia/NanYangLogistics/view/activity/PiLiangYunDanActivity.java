@@ -55,7 +55,7 @@ public class PiLiangYunDanActivity extends BaseActivity {
     }
 
     private void shuaxin() {
-        HttpTool.getInstance().setActivity(this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderheavylist", httpParams, DaiJieDanOrderBean.class, false, new RequestResultCallBackListener<DaiJieDanOrderBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderheavylist", httpParams, DaiJieDanOrderBean.class, false, new RequestResultCallBackListener<DaiJieDanOrderBean>() {
             @Override
             public void requestResultCallBackSuccess(DaiJieDanOrderBean model) {
                 if (model.getResult() == null) {

@@ -38,7 +38,7 @@ public class PiLiangYunDanDetailsActivity extends BaseActivity {
         httpParams.put("zj", orderid);
 
         httpParams.put("succez_sso_code", token);
-        HttpTool.getInstance().setActivity(this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", httpParams, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", httpParams, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
             @Override
             public void requestResultCallBackSuccess(YunDanDetilsBean yunDanDetilsBean) {
                 dismissWaitDialog();
@@ -116,7 +116,7 @@ public class PiLiangYunDanDetailsActivity extends BaseActivity {
             httpParams1.put("succez_sso_code", token);
             httpParams1.put("hyzt", "1");
             httpParams1.put("zj", orderid);
-            HttpTool.getInstance().post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", httpParams1, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+            HttpTool.getInstance().post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", httpParams1, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                 @Override
                 public void requestResultCallBackSuccess(JsonObject jsonObject) {
 
@@ -156,7 +156,7 @@ public class PiLiangYunDanDetailsActivity extends BaseActivity {
             httpParams1.put("hyzt", "3");
             httpParams1.put("zj", orderid);
             httpParams1.put("fdsl", carNum);
-            HttpTool.getInstance().post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", httpParams1, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+            HttpTool.getInstance().post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", httpParams1, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                 @Override
                 public void requestResultCallBackSuccess(JsonObject jsonObject) {
 

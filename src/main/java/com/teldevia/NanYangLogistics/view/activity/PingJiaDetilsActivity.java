@@ -60,7 +60,7 @@ public class PingJiaDetilsActivity extends BaseActivity {
         
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code",token);
-        HttpTool.getInstance().setActivity(PingJiaDetilsActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpjdata", httpParams, PingJiBean.class, false, new RequestResultCallBackListener<PingJiBean>() {
+        HttpTool.getInstance().setActivity(PingJiaDetilsActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpjdata", httpParams, PingJiBean.class, false, new RequestResultCallBackListener<PingJiBean>() {
             @Override
             public void requestResultCallBackSuccess(PingJiBean pingJiBean) {
                 if (pingJiBean.getCode().equals("ok")){

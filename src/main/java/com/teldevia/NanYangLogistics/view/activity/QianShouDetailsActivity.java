@@ -136,7 +136,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         HttpParams httpParams = new HttpParams();
         httpParams.put("zj", orderid);
         httpParams.put("succez_sso_code", token);
-        HttpTool.getInstance().setActivity(this).post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", httpParams, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", httpParams, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
             @Override
             public void requestResultCallBackSuccess(YunDanDetilsBean result) {
                 if (result.getCode().equals("ok")) {
@@ -282,7 +282,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         httpParams.put("hwzlqs", etHwzlqs.getText().toString());
         httpParams.put("hwtjqs", etHwtjqs.getText().toString());
         httpParams.put("hwslqs", etHwslqs.getText().toString());
-        HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=staysign", httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+        HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=staysign", httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
             @Override
             public void requestResultCallBackSuccess(JsonObject result) {
                 if ("ok".equals(result.get("code").getAsString())) {
@@ -414,7 +414,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             HttpParams httpParams = new HttpParams();
             httpParams.put("hyzts", "4,5");
             httpParams.put("succez_sso_code", token);
-            HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                 @Override
                 public void requestResultCallBackSuccess(YuDanBean result) {
                     if (result.getCode().equals("ok")) {
@@ -548,7 +548,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             HttpParams httpParams = new HttpParams();
             httpParams.put("hyzts", "4,5");
             httpParams.put("succez_sso_code", token);
-            HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                 @Override
                 public void requestResultCallBackSuccess(YuDanBean result) {
                     if (result.getCode().equals("ok")) {
@@ -682,7 +682,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             HttpParams httpParams = new HttpParams();
             httpParams.put("hyzts", "4,5");
             httpParams.put("succez_sso_code", token);
-            HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", httpParams, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                 @Override
                 public void requestResultCallBackSuccess(YuDanBean result) {
                     if (result.getCode().equals("ok")) {
@@ -717,7 +717,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         httpParams.put("hwzlqs", etHwzlqs.getText().toString());
         httpParams.put("hwtjqs", etHwtjqs.getText().toString());
         httpParams.put("hwslqs", etHwslqs.getText().toString());
-        HttpTool.getInstance().post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=staysign", httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+        HttpTool.getInstance().post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=staysign", httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
             @Override
             public void requestResultCallBackSuccess(JsonObject result) {
                 if ("ok".equals(result.get("code").getAsString())) {
@@ -962,7 +962,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                 String token_sso = preferences.getString("token", "");
                 HttpParams httpParams = new HttpParams();
                 httpParams.put("succez_sso_code", token_sso);
-                HttpTool.getInstance().setActivity(this).post("http://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", httpParams, UserInforBean.class, false, new RequestResultCallBackListener<UserInforBean>() {
+                HttpTool.getInstance().setActivity(this).post("https://pc.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", httpParams, UserInforBean.class, false, new RequestResultCallBackListener<UserInforBean>() {
                     @Override
                     public void requestResultCallBackSuccess(UserInforBean result) {
                         dismissWaitDialog();

@@ -98,7 +98,7 @@ public class QueryImageActivity extends BaseActivity {
         httpParams.put("zj", yundanid);
         httpParams.put("succez_sso_code",token);
         httpParams.put("type","装货");
-        HttpTool.getInstance().setActivity(QueryImageActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=showydtplist", httpParams, ChaKanImageBean.class, false, new RequestResultCallBackListener<ChaKanImageBean>() {
+        HttpTool.getInstance().setActivity(QueryImageActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=showydtplist", httpParams, ChaKanImageBean.class, false, new RequestResultCallBackListener<ChaKanImageBean>() {
             @Override
             public void requestResultCallBackSuccess(ChaKanImageBean chaKanImageBean) {
 
@@ -144,7 +144,7 @@ public class QueryImageActivity extends BaseActivity {
         httpParams.put("zj", yundanid);
         httpParams.put("succez_sso_code",token);
         httpParams.put("type","卸货");
-        HttpTool.getInstance().setActivity(QueryImageActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=showydtplist", httpParams, ChaKanImageBean.class, false, new RequestResultCallBackListener<ChaKanImageBean>() {
+        HttpTool.getInstance().setActivity(QueryImageActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=showydtplist", httpParams, ChaKanImageBean.class, false, new RequestResultCallBackListener<ChaKanImageBean>() {
             @Override
             public void requestResultCallBackSuccess(ChaKanImageBean chaKanImageBean) {
 

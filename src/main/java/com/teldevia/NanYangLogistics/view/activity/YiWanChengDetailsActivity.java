@@ -56,7 +56,7 @@ public class YiWanChengDetailsActivity extends BaseActivity {
 
         HttpTool.getInstance()
                 .setActivity(this)
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", params, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", params, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanDetilsBean yunDanDetilsBean) {
                         if (yunDanDetilsBean.getCode().equals("ok")) {

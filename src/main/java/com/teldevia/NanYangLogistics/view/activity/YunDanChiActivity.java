@@ -48,7 +48,7 @@ public class YunDanChiActivity extends BaseActivity {
         httpParams.put("hyzt", "3");
         httpParams.put("succez_sso_code", token);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderheavylist", httpParams, YunDanChiOrderBean.class, false, new RequestResultCallBackListener<YunDanChiOrderBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderheavylist", httpParams, YunDanChiOrderBean.class, false, new RequestResultCallBackListener<YunDanChiOrderBean>() {
             @Override
             public void requestResultCallBackSuccess(YunDanChiOrderBean yunDanChiOrderBean) {
                 if (yunDanChiOrderBean.getCode().equals("ok")) {
@@ -80,7 +80,7 @@ public class YunDanChiActivity extends BaseActivity {
     }
 
     private void shuaxin() {
-        HttpTool.getInstance().setActivity(this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderheavylist", httpParams, YunDanChiOrderBean.class, false, new RequestResultCallBackListener<YunDanChiOrderBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderheavylist", httpParams, YunDanChiOrderBean.class, false, new RequestResultCallBackListener<YunDanChiOrderBean>() {
             @Override
             public void requestResultCallBackSuccess(YunDanChiOrderBean yunDanChiOrderBean) {
                 if (yunDanChiOrderBean.getCode().equals("ok")) {

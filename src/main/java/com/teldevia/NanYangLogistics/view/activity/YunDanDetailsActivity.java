@@ -42,7 +42,7 @@ public class YunDanDetailsActivity extends BaseActivity {
         httpParams.put("zj", orderid);
         httpParams.put("succez_sso_code", token);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", httpParams, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", httpParams, YunDanDetilsBean.class, false, new RequestResultCallBackListener<YunDanDetilsBean>() {
             @Override
             public void requestResultCallBackSuccess(YunDanDetilsBean yunDanDetilsBean) {
                 if (yunDanDetilsBean.getCode().equals("ok")) {

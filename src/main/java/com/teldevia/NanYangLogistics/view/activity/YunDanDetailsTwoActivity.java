@@ -145,7 +145,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
         params.put("zj", orderid);
         params.put("succez_sso_code", token);
 
-        HttpTool.getInstance().setActivity(YunDanDetailsTwoActivity.this).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", params, YunDanDetilsBean.class,false, new RequestResultCallBackListener<YunDanDetilsBean>() {
+        HttpTool.getInstance().setActivity(YunDanDetailsTwoActivity.this).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", params, YunDanDetilsBean.class,false, new RequestResultCallBackListener<YunDanDetilsBean>() {
             @Override
             public void requestResultCallBackSuccess(YunDanDetilsBean bean) {
                 if(bean.getCode().equals("ok")){
@@ -288,7 +288,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
             params1.put("zj", yundanid);
             params1.put("cpzp_file", chepai_photo);
             params1.put("zhxczp_file", zhuanghuo_photo);
-            HttpTool.getInstance().post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=stayloading", params1, JsonObject.class,false, new RequestResultCallBackListener<JsonObject>() {
+            HttpTool.getInstance().post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=stayloading", params1, JsonObject.class,false, new RequestResultCallBackListener<JsonObject>() {
                 @Override
                 public void requestResultCallBackSuccess(JsonObject object) {
                     if("ok".equals(object.get("code").getAsString())){
@@ -486,7 +486,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
         HttpParams params = new HttpParams();
         params.put("hyzts","4,5");
         params.put("succez_sso_code", token);
-        HttpTool.getInstance().post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params,YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpTool.getInstance().post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params,YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean yuDanBean) {
                 if(yuDanBean.getCode().equals("ok") && yuDanBean.getResult().size() > 0) {
@@ -772,7 +772,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
                 String token = preferences.getString("token", "");
                 HttpParams params = new HttpParams();
                 params.put("succez_sso_code",token);
-                HttpTool.getInstance().setActivity(YunDanDetailsTwoActivity.this).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", params, UserInforBean.class,false, new RequestResultCallBackListener<UserInforBean>() {
+                HttpTool.getInstance().setActivity(YunDanDetailsTwoActivity.this).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", params, UserInforBean.class,false, new RequestResultCallBackListener<UserInforBean>() {
                     @Override
                     public void requestResultCallBackSuccess(UserInforBean bean) {
                         dismissWaitDialog();

@@ -35,7 +35,7 @@ public class ZiXunActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=getzxlist", httpParams, NoticeBean.class, false, new RequestResultCallBackListener<NoticeBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=getzxlist", httpParams, NoticeBean.class, false, new RequestResultCallBackListener<NoticeBean>() {
             @Override
             public void requestResultCallBackSuccess(NoticeBean noticeBean) {
                 if (noticeBean.getCode().equals("ok")) {

@@ -53,7 +53,7 @@ public class ZiXunDetilsActivity extends BaseActivity {
         httpParams.put("succez_sso_code", token);
         httpParams.put("wybs", wybs);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=getzx", httpParams, NoticeDetilsBean.class, false, new RequestResultCallBackListener<NoticeDetilsBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=getzx", httpParams, NoticeDetilsBean.class, false, new RequestResultCallBackListener<NoticeDetilsBean>() {
             @Override
             public void requestResultCallBackSuccess(NoticeDetilsBean noticeDetilsBean) {
                 if (noticeDetilsBean.getCode().equals("ok")) {
@@ -68,7 +68,7 @@ public class ZiXunDetilsActivity extends BaseActivity {
 
                         // turn data-file-id attributes into image download URLs
                         String domain = "data-file-id=\"";
-                        String picUrl= "http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=download&data_file_id=";
+                        String picUrl= "https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=download&data_file_id=";
                         content=content.replace(domain,"src=\""+picUrl);
 
                         //资讯内容

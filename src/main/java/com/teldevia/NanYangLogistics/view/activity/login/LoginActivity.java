@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity {
 
                     HttpParams params = new HttpParams();
                     params.put("phone", phone_number.getText().toString());
-                    HttpTool.getInstance().setActivity(LoginActivity.this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                    HttpTool.getInstance().setActivity(LoginActivity.this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                         @SuppressLint("WrongConstant")
                         @Override
                         public void requestResultCallBackSuccess(JsonObject data) {
@@ -215,7 +215,7 @@ public class LoginActivity extends BaseActivity {
                                 params.put("yzm", verification_code.getText().toString());
                                 params.put("sessionid", sessionid);
                                 params.put("logintype", loginType);
-                                HttpTool.getInstance().setActivity(LoginActivity.this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login_code", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
+                                HttpTool.getInstance().setActivity(LoginActivity.this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login_code", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
 
                                     @SuppressLint("WrongConstant")
                                     @Override
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseActivity {
                                 params.put("loginname", msg);
                                 params.put("password", password.getText().toString());
                                 params.put("logintype",loginType);
-                                HttpTool.getInstance().setActivity(LoginActivity.this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
+                                HttpTool.getInstance().setActivity(LoginActivity.this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
 
                                     @SuppressLint("WrongConstant")
                                     @Override
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity {
                             params.put("loginname", msg);
                             params.put("password", password.getText().toString());
                             params.put("logintype",loginType);
-                            HttpTool.getInstance().setActivity(LoginActivity.this).post("http://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
+                            HttpTool.getInstance().setActivity(LoginActivity.this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
 
                                 @SuppressLint("WrongConstant")
                                 @Override

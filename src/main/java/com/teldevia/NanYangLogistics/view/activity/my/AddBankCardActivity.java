@@ -55,7 +55,7 @@ public class AddBankCardActivity extends BaseActivity {
                 }
                 HttpTool.getInstance()
                         .setActivity(AddBankCardActivity.this)
-                        .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=editbank", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                        .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=editbank", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject jsonObject) {
                                 if ("ok".equals(jsonObject.get("code").getAsString())) {

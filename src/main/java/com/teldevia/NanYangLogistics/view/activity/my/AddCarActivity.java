@@ -758,7 +758,7 @@ public class AddCarActivity extends BaseActivity {
 
         HttpTool.getInstance()
                 .setActivity(this)
-                .post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getvehiclelicense", params, XingShiZhengBean.class, false, new RequestResultCallBackListener<XingShiZhengBean>() {
+                .post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getvehiclelicense", params, XingShiZhengBean.class, false, new RequestResultCallBackListener<XingShiZhengBean>() {
                     @Override
                     public void requestResultCallBackSuccess(XingShiZhengBean data) {
                         if (data.getCode().equals("ok")) {
@@ -805,7 +805,7 @@ public class AddCarActivity extends BaseActivity {
 
         HttpTool.getInstance()
                 .setActivity(this)
-                .post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getvehiclelicenseback", params, XingShiZhengBackBean.class, false, new RequestResultCallBackListener<XingShiZhengBackBean>() {
+                .post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getvehiclelicenseback", params, XingShiZhengBackBean.class, false, new RequestResultCallBackListener<XingShiZhengBackBean>() {
                     @Override
                     public void requestResultCallBackSuccess(XingShiZhengBackBean data) {
                         if (data.getCode().equals("ok")) {
@@ -948,7 +948,7 @@ public class AddCarActivity extends BaseActivity {
         //是否填写挂车
         params.put("SFTJGCXX", isnoflag);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=editcar", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=editcar", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
             @Override
             public void requestResultCallBackSuccess(JsonObject data) {
 
@@ -1020,7 +1020,7 @@ public class AddCarActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/wb.action?method=clwb", params, CarTypeBeab.class, false, new RequestResultCallBackListener<CarTypeBeab>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/wb.action?method=clwb", params, CarTypeBeab.class, false, new RequestResultCallBackListener<CarTypeBeab>() {
             @Override
             public void requestResultCallBackSuccess(CarTypeBeab data) {
                 if (data.getCode().equals("ok")) {
@@ -1046,7 +1046,7 @@ public class AddCarActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/wb.action?method=dim_plat_colors", params, CpColorBean.class, false, new RequestResultCallBackListener<CpColorBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/wb.action?method=dim_plat_colors", params, CpColorBean.class, false, new RequestResultCallBackListener<CpColorBean>() {
             @Override
             public void requestResultCallBackSuccess(CpColorBean data) {
                 if (data.getCode().equals("ok")) {
@@ -1073,7 +1073,7 @@ public class AddCarActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
 
-        HttpTool.getInstance().setActivity(this).post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/wb.action?method=dim_vehicleenergytype", params, CarNyTypeBean.class, false, new RequestResultCallBackListener<CarNyTypeBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/wb.action?method=dim_vehicleenergytype", params, CarNyTypeBean.class, false, new RequestResultCallBackListener<CarNyTypeBean>() {
             @Override
             public void requestResultCallBackSuccess(CarNyTypeBean data) {
                 if (data.getCode().equals("ok")) {
@@ -1140,7 +1140,7 @@ public class AddCarActivity extends BaseActivity {
                     params.put("type", "1");
                     params.put("clzj", id);
 
-                    HttpTool.getInstance().setActivity(AddCarActivity.this).post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isusable", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                    HttpTool.getInstance().setActivity(AddCarActivity.this).post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isusable", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject data) {
                             if ("ok".equals(data.get("code").getAsString())) {
@@ -1170,7 +1170,7 @@ public class AddCarActivity extends BaseActivity {
                     params.put("type", "0");
                     params.put("clzj", id);
 
-                    HttpTool.getInstance().setActivity(AddCarActivity.this).post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isusable", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                    HttpTool.getInstance().setActivity(AddCarActivity.this).post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isusable", params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject data) {
                             if ("ok".equals(data.get("code").getAsString())) {
@@ -1209,7 +1209,7 @@ public class AddCarActivity extends BaseActivity {
             params.put("succez_sso_code", token);
             params.put("zj", id);
 
-            HttpTool.getInstance().setActivity(AddCarActivity.this).post("http://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcar", params, CarBean.class, false, new RequestResultCallBackListener<CarBean>() {
+            HttpTool.getInstance().setActivity(AddCarActivity.this).post("https://api.freight-platform.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcar", params, CarBean.class, false, new RequestResultCallBackListener<CarBean>() {
                 @Override
                 public void requestResultCallBackSuccess(CarBean data) {
                     emitter.onNext(data);

@@ -57,7 +57,7 @@ public class AddComplaintsActivity extends BaseActivity {
         params.put("tydh", orderid);
         HttpTool.getInstance()
                 .setActivity(AddComplaintsActivity.this)
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ydpj.action?method=getts", params, YunDanPingJiaBean.class, false, new RequestResultCallBackListener<YunDanPingJiaBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ydpj.action?method=getts", params, YunDanPingJiaBean.class, false, new RequestResultCallBackListener<YunDanPingJiaBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanPingJiaBean tsMsgBean) {
                         if (tsMsgBean.getCode().equals("ok")) {
@@ -86,7 +86,7 @@ public class AddComplaintsActivity extends BaseActivity {
                 params.put("ysdh", orderid);
                 HttpTool.getInstance()
                         .setActivity(AddComplaintsActivity.this)
-                        .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ydpj.action?method=addts", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                        .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ydpj.action?method=addts", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject jsonObject) {
                                 if (jsonObject.get("code").getAsString().equals("ok")) {

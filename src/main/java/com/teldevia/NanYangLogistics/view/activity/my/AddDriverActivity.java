@@ -286,7 +286,7 @@ public class AddDriverActivity extends BaseActivity {
             params.put("yhbh", uuid_get);
             HttpTool.getInstance()
                 .setActivity(AddDriverActivity.this)
-                .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjxq",
+                .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjxq",
                         params, DriverDetilsBean.class, false,
                         new RequestResultCallBackListener<DriverDetilsBean>() {
                     @Override
@@ -377,7 +377,7 @@ public class AddDriverActivity extends BaseActivity {
                     params.put("sjbh",uuid_get);
                     HttpTool.getInstance()
                             .setActivity(AddDriverActivity.this)
-                            .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=delsj",
+                            .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=delsj",
                                     params,JsonObject.class,false, new RequestResultCallBackListener<JsonObject>() {
                                 @Override
                                 public void requestResultCallBackSuccess(JsonObject baseEntity) {
@@ -412,7 +412,7 @@ public class AddDriverActivity extends BaseActivity {
                     params.put("yhbh",uuid_get);
                     HttpTool.getInstance()
                             .setActivity(AddDriverActivity.this)
-                            .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isuseable",
+                            .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isuseable",
                                     params,JsonObject.class,false, new RequestResultCallBackListener<JsonObject>() {
                                 @Override
                                 public void requestResultCallBackSuccess(JsonObject baseEntity) {
@@ -443,7 +443,7 @@ public class AddDriverActivity extends BaseActivity {
                     params.put("yhbh",uuid_get);
                     HttpTool.getInstance()
                             .setActivity(AddDriverActivity.this)
-                            .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isuseable",
+                            .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=isuseable",
                                     params,JsonObject.class,false, new RequestResultCallBackListener<JsonObject>() {
                                 @Override
                                 public void requestResultCallBackSuccess(JsonObject baseEntity) {
@@ -758,7 +758,7 @@ public class AddDriverActivity extends BaseActivity {
         params.put("image", bat64_image);
         HttpTool.getInstance()
                 .setActivity(AddDriverActivity.this)
-                .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getbank",
+                .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getbank",
                         params, IdCardInforBean.class,false,
                         new RequestResultCallBackListener<IdCardInforBean>() {
                             @Override
@@ -793,7 +793,7 @@ public class AddDriverActivity extends BaseActivity {
         }
         HttpTool.getInstance()
                 .setActivity(AddDriverActivity.this)
-                .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getidcard",
+                .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getidcard",
                         params, IdCardInforBean.class,false,
                         new RequestResultCallBackListener<IdCardInforBean>() {
                             @Override
@@ -827,7 +827,7 @@ public class AddDriverActivity extends BaseActivity {
        params.put("image", jiashizhen_url);
        HttpTool.getInstance()
                .setActivity(AddDriverActivity.this)
-               .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getdrivinglicense",
+               .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getdrivinglicense",
                        params, JiaShiZhengBean.class,false,
                        new RequestResultCallBackListener<JiaShiZhengBean>() {
                            @Override
@@ -895,7 +895,7 @@ public class AddDriverActivity extends BaseActivity {
         }
         HttpTool.getInstance()
                 .setActivity(AddDriverActivity.this)
-                .post("http://api.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=editsj",
+                .post("https://api.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=editsj",
                         params,JsonObject.class,true, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject baseEntity) {

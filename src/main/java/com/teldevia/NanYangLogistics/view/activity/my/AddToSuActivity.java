@@ -54,7 +54,7 @@ public class AddToSuActivity extends BaseActivity {
         params.put("tydh", orderid);
         HttpTool.getInstance()
                 .setActivity(AddToSuActivity.this)
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=getts", params, YunDanPingJiaBean.class, false, new RequestResultCallBackListener<YunDanPingJiaBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=getts", params, YunDanPingJiaBean.class, false, new RequestResultCallBackListener<YunDanPingJiaBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanPingJiaBean yunDanPingJiaBean) {
                         if (yunDanPingJiaBean.getCode().equals("ok")) {
@@ -82,7 +82,7 @@ public class AddToSuActivity extends BaseActivity {
                 params.put("tsnr", add_tousu_content.getText().toString());
                 HttpTool.getInstance()
                         .setActivity(AddToSuActivity.this)
-                        .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=addts", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                        .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/ts.action?method=addts", params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject jsonObject) {
                                 if (jsonObject.get("code").getAsString().equals("ok")) {

@@ -48,7 +48,7 @@ public class BankCardActivity extends BaseActivity {
         params.put("succez_sso_code", token);
         HttpTool.getInstance()
                 .setActivity(BankCardActivity.this)
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getbanks", params, BankCardBean.class, false, new RequestResultCallBackListener<BankCardBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getbanks", params, BankCardBean.class, false, new RequestResultCallBackListener<BankCardBean>() {
                     @Override
                     public void requestResultCallBackSuccess(BankCardBean bankCardBean) {
                         if (bankCardBean.getCode().equals("ok")) {

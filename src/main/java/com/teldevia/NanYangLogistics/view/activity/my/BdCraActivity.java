@@ -36,7 +36,7 @@ public class BdCraActivity extends BaseActivity {
         params.put("succez_sso_code", token);
         HttpTool.getInstance()
                 .setActivity(BdCraActivity.this)
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcarlist", params, BdCarListBean.class, false, new RequestResultCallBackListener<BdCarListBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcarlist", params, BdCarListBean.class, false, new RequestResultCallBackListener<BdCarListBean>() {
                     @Override
                     public void requestResultCallBackSuccess(BdCarListBean bdCarListBean) {
                         if (bdCarListBean.getCode().equals("ok")) {
@@ -95,7 +95,7 @@ public class BdCraActivity extends BaseActivity {
         params.put("succez_sso_code", token);
         HttpTool.getInstance()
                 .setActivity(BdCraActivity.this)
-                .post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcarlist", params, BdCarListBean.class, false, new RequestResultCallBackListener<BdCarListBean>() {
+                .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcarlist", params, BdCarListBean.class, false, new RequestResultCallBackListener<BdCarListBean>() {
                     @Override
                     public void requestResultCallBackSuccess(BdCarListBean bdCarListBean) {
                         if (bdCarListBean.getCode().equals("ok")) {

@@ -66,7 +66,7 @@ public class BdDriverActivity extends BaseActivity {
                 params.put("succez_sso_code",token);
                 params.put("sjbhs", StreamSupport.stream(selectedId).collect(Collectors.joining(";")));
                 params.put("clzj",id);
-                HttpTool.getInstance().setActivity(BdDriverActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=bindcars",
+                HttpTool.getInstance().setActivity(BdDriverActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=bindcars",
                         params, JsonObject.class, false,new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject response) {
@@ -185,7 +185,7 @@ public class BdDriverActivity extends BaseActivity {
         params.put("clzj",id);
         params.put("bdstate","1");
         params.put("key",sousuo_nrirong.getText().toString());
-        HttpTool.getInstance().setActivity(BdDriverActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlistbycar",
+        HttpTool.getInstance().setActivity(BdDriverActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlistbycar",
                 params, DriverBean.class, false,new RequestResultCallBackListener<DriverBean>() {
                     @Override
                     public void requestResultCallBackSuccess(DriverBean response) {

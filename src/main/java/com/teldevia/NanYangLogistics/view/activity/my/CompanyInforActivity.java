@@ -276,7 +276,7 @@ public class CompanyInforActivity extends BaseActivity {
 
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
-        String url = "http://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjxq";
+        String url = "https://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjxq";
         HttpTool.getInstance().setActivity(this)
                 .post(url, httpParams, CarInforBean.class, false, new RequestResultCallBackListener<CarInforBean>() {
                     @Override
@@ -565,7 +565,7 @@ public class CompanyInforActivity extends BaseActivity {
             httpParams.put("side", "back");
         }
 
-        String url = "http://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getidcard";
+        String url = "https://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getidcard";
         HttpTool.getInstance().setActivity(this)
                 .post(url, httpParams, IdCardInforBean.class, false, new RequestResultCallBackListener<IdCardInforBean>() {
                     @Override
@@ -603,7 +603,7 @@ public class CompanyInforActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
         httpParams.put("image", image);
-        String url = "http://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getbusinesslicense";
+        String url = "https://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getbusinesslicense";
         HttpTool.getInstance().setActivity(this)
                 .post(url, httpParams, YyZzBean.class, false, new RequestResultCallBackListener<YyZzBean>() {
                     @Override
@@ -736,7 +736,7 @@ public class CompanyInforActivity extends BaseActivity {
         httpParams.put("xkzyxrq", dao_lu_start.getText().toString());
         //道路运输经营许可证有效期
         httpParams.put("dlysjyxkzyxq", dao_lu_end.getText().toString());
-        String url = "http://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=gsinformationregister";
+        String url = "https://pc.app-backend.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=gsinformationregister";
         HttpTool.getInstance().setActivity(this)
                 .post(url, httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
 

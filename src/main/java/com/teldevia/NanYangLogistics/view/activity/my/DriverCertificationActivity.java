@@ -214,7 +214,7 @@ public class DriverCertificationActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         HttpTool.getInstance().setActivity(this).
-                post("http://freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjxq",
+                post("https://freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjxq",
                         params, CarInforBean.class, false, new RequestResultCallBackListener<CarInforBean>() {
                             @Override
                             public void requestResultCallBackSuccess(CarInforBean result) {
@@ -481,7 +481,7 @@ public class DriverCertificationActivity extends BaseActivity {
         params.put("succez_sso_code", token);
         params.put("image", bank_url);
         HttpTool.getInstance().setActivity(this).
-                post("http://freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getbank",
+                post("https://freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getbank",
                         params, IdCardInforBean.class, false, new RequestResultCallBackListener<IdCardInforBean>() {
                             @Override
                             public void requestResultCallBackSuccess(IdCardInforBean result) {
@@ -518,7 +518,7 @@ public class DriverCertificationActivity extends BaseActivity {
         }
 
         HttpTool.getInstance().setActivity(this).
-                post("http://freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getidcard",
+                post("https://freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getidcard",
                         params, IdCardInforBean.class, false, new RequestResultCallBackListener<IdCardInforBean>() {
                             @Override
                             public void requestResultCallBackSuccess(IdCardInforBean result) {
@@ -614,7 +614,7 @@ public class DriverCertificationActivity extends BaseActivity {
 
 
         HttpTool.getInstance().setActivity(this)
-                .post("http://freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=jsyinformationregister",
+                .post("https://freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=jsyinformationregister",
                         params, JsonObject.class, false,
                         new RequestResultCallBackListener<JsonObject>() {
                             @Override

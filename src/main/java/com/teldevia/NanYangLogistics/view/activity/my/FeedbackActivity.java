@@ -46,7 +46,7 @@ public class FeedbackActivity extends BaseActivity {
         HttpParams params_1 = new HttpParams();
         params_1.put("succez_sso_code", token);
         params_1.put("tydh",orderid);
-        HttpTool.getInstance().setActivity(FeedbackActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=getts",
+        HttpTool.getInstance().setActivity(FeedbackActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=getts",
                 params_1, YunDanPingJiaBean.class, false,new RequestResultCallBackListener<YunDanPingJiaBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanPingJiaBean response) {
@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseActivity {
                 params.put("succez_sso_code",token);
                 params.put("tsnr", complaints_content.getText().toString());
                 params.put("ysdh", orderid);
-                HttpTool.getInstance().setActivity(FeedbackActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=addts",
+                HttpTool.getInstance().setActivity(FeedbackActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=addts",
                         params, JsonObject.class,true,new RequestResultCallBackListener<JsonObject>() {
                             @Override
                             public void requestResultCallBackSuccess(JsonObject response) {

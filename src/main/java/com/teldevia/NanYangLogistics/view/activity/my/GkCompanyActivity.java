@@ -39,7 +39,7 @@ public class GkCompanyActivity extends BaseActivity {
         // 司机列表
         HttpParams params = new HttpParams();
         params.put("succez_sso_code",token);
-        HttpTool.getInstance().setActivity(GkCompanyActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlist",
+        HttpTool.getInstance().setActivity(GkCompanyActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlist",
                 params, DriverBean.class, false,new RequestResultCallBackListener<DriverBean>() {
                     @Override
                     public void requestResultCallBackSuccess(DriverBean response) {
@@ -68,7 +68,7 @@ public class GkCompanyActivity extends BaseActivity {
                 HttpParams params = new HttpParams();
                 params.put("succez_sso_code",token);
                 params.put("key",sousuo_nrirong.getText().toString());
-                HttpTool.getInstance().setActivity(GkCompanyActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlist",
+                HttpTool.getInstance().setActivity(GkCompanyActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlist",
                         params, DriverBean.class, false,new RequestResultCallBackListener<DriverBean>() {
                             @Override
                             public void requestResultCallBackSuccess(DriverBean response) {

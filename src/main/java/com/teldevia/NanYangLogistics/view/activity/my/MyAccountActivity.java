@@ -85,7 +85,7 @@ public class MyAccountActivity extends BaseActivity {
                                 String token = pref.getString("token", "");
                                 HttpParams httpParams = new HttpParams();
                                 httpParams.put("succez_sso_code", token);
-                                HttpTool.getInstance().setActivity(MyAccountActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=deleteUser", httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                                HttpTool.getInstance().setActivity(MyAccountActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=deleteUser", httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                                     @Override
                                     public void requestResultCallBackSuccess(JsonObject object) {
 

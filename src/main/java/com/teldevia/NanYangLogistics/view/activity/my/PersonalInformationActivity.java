@@ -85,7 +85,7 @@ public class PersonalInformationActivity extends BaseActivity {
 
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
-        HttpTool.getInstance().setActivity(this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getheadphoto", httpParams, TouXiangBean.class, false, new RequestResultCallBackListener<TouXiangBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=getheadphoto", httpParams, TouXiangBean.class, false, new RequestResultCallBackListener<TouXiangBean>() {
             @Override
             public void requestResultCallBackSuccess(TouXiangBean touXiangBean) {
 
@@ -118,7 +118,7 @@ public class PersonalInformationActivity extends BaseActivity {
         exit_login = (TextView) findViewById(R.id.exit_login);
         gh_touxiang = ((RelativeLayout) findViewById(R.id.gh_touxiang));
 
-        HttpTool.getInstance().setActivity(PersonalInformationActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", httpParams, UserInforBean.class, false, new RequestResultCallBackListener<UserInforBean>() {
+        HttpTool.getInstance().setActivity(PersonalInformationActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getpersondata", httpParams, UserInforBean.class, false, new RequestResultCallBackListener<UserInforBean>() {
             @Override
             public void requestResultCallBackSuccess(UserInforBean userInforBean) {
                 if (userInforBean.getCode().equals("ok")) {
@@ -352,7 +352,7 @@ public class PersonalInformationActivity extends BaseActivity {
         httpParams.put("succez_sso_code", token);
         httpParams.put("file", s);
 
-        HttpTool.getInstance().setActivity(PersonalInformationActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=modifyheadphoto", httpParams, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+        HttpTool.getInstance().setActivity(PersonalInformationActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/photo.action?method=modifyheadphoto", httpParams, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
             @Override
             public void requestResultCallBackSuccess(JsonObject jsonObject) {
                 String code = jsonObject.get("code").getAsString();

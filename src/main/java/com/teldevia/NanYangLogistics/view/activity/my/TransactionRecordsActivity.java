@@ -31,7 +31,7 @@ public class TransactionRecordsActivity extends BaseActivity {
         String token=sharedPreferences.getString("token","");
         HttpParams params=new HttpParams();
         params.put("succez_sso_code",token);
-        HttpTool.getInstance().setActivity(this).post("http://server.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=ydjyjl",params, TransactionRecordsBean.class, false, new RequestResultCallBackListener<TransactionRecordsBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://server.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=ydjyjl",params, TransactionRecordsBean.class, false, new RequestResultCallBackListener<TransactionRecordsBean>() {
             @Override
             public void requestResultCallBackSuccess(TransactionRecordsBean data) {
                 if(data.getCode().equals("ok") ){

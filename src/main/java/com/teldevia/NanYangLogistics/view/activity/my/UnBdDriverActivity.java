@@ -61,7 +61,7 @@ public class UnBdDriverActivity extends BaseActivity {
         params.put("clzj",id);
         params.put("bdstate","0");
         params.put("key",sousuo_nrirong.getText().toString());
-        HttpTool.getInstance().setActivity(this).post("http://server.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlistbycar",params, DriverBean.class, false, new RequestResultCallBackListener<DriverBean>() {
+        HttpTool.getInstance().setActivity(this).post("https://server.example/SSHYPT/app/plate.app/public/appjk/interface/sj.action?method=getsjlistbycar",params, DriverBean.class, false, new RequestResultCallBackListener<DriverBean>() {
             @Override
             public void requestResultCallBackSuccess(DriverBean data) {
                 if(data.getCode().equals("ok") ){

@@ -49,7 +49,7 @@ public class UpdatePersonalInforActivity extends BaseActivity {
                     mcon.start();
                     HttpParams params=new HttpParams();
                     params.put("phone",complaints_content.getText().toString());
-                    HttpTool.getInstance().setActivity(UpdatePersonalInforActivity.this).post("http://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode",params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                    HttpTool.getInstance().setActivity(UpdatePersonalInforActivity.this).post("https://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode",params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject data) {
                             if(data.get("code").getAsString().equals("ok")){
@@ -76,7 +76,7 @@ public class UpdatePersonalInforActivity extends BaseActivity {
                 params.put("phone", complaints_content.getText().toString());
                 params.put("sessionid", sessionid);
                 params.put("yzm", verification_code.getText().toString());
-                HttpTool.getInstance().setActivity(UpdatePersonalInforActivity.this).post("http://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=editphone",params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().setActivity(UpdatePersonalInforActivity.this).post("https://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=editphone",params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject data) {
                         if(data.get("code").getAsString().equals("ok")){

@@ -94,7 +94,7 @@ public class XiuGaiPasswordActivity extends BaseActivity {
                     mcon.start();
                     HttpParams params=new HttpParams();
                     params.put("phone", phone_number.getText().toString());
-                    HttpTool.getInstance().setActivity(XiuGaiPasswordActivity.this).post("http://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode",params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
+                    HttpTool.getInstance().setActivity(XiuGaiPasswordActivity.this).post("https://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=getcode",params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject data) {
                             if(data.get("code").getAsString().equals("ok")){
@@ -126,7 +126,7 @@ public class XiuGaiPasswordActivity extends BaseActivity {
                 params.put("password", password.getText().toString());
                 params.put("rpassword", queren_password.getText().toString());
                 params.put("sessionid", sessionid);
-                HttpTool.getInstance().setActivity(XiuGaiPasswordActivity.this).post("http://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=pwdretrieve",params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                HttpTool.getInstance().setActivity(XiuGaiPasswordActivity.this).post("https://server.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=pwdretrieve",params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                     @Override
                     public void requestResultCallBackSuccess(JsonObject data) {
                         if("ok".equals(data.get("code").getAsString())){
