@@ -98,7 +98,7 @@ public class HttpTool {
         // request is built and submitted; the callbacks run later, outside this block.
         synchronized (requestResultCallBackListener) {
             Gson gson = new Gson();
-            RequestBody requestBody = RequestBody.create(MediaType.parse("aoolication/json;charset=UTF-8"), gson.toJson(params.urlParamsMap));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), params == null ? "{}" : gson.toJson(params.urlParamsMap));
             // Each timeout is 120 * 1000 ms, that is two minutes, for connect, read and write
             // separately.
             post = EasyHttp.post(url)
@@ -122,7 +122,13 @@ public class HttpTool {
                                 if (isParseJsonObject) {
                                     Gson gson1 = new Gson();
                                     JsonObject jsonObject;
-                                    jsonObject = gson1.fromJson(s, JsonObject.class);
+                                    try {
+                                        jsonObject = gson1.fromJson(s, JsonObject.class);
+                                    } catch (Exception e) {
+                                        Log.e("http_post_parseJO_Ex", e.getMessage());
+                                        requestResultCallBackListener.requestResultCallBackError("服务器数据格式错误");
+                                        return;
+                                    }
                                     if (jsonObject.has("errno")) {
                                         requestResultCallBackListener.requestResultCallBackSuccess(jsonObject);
                                     } else if (jsonObject.has("code")) {
@@ -149,8 +155,15 @@ public class HttpTool {
                                     // JsonObject only to read code and message.
                                     T t = getJavaBean(clazz, s);
                                     if (t == null) {
-                                        JsonObject jsonObject = new Gson().fromJson(s, JsonObject.class);
-                                        requestResultCallBackListener.requestResultCallBackError(jsonObject.get("message").getAsString());
+                                        // A body that is not JSON, or that has no message, is reported
+                                        // as unusable.
+                                        try {
+                                            JsonObject jsonObject = new Gson().fromJson(s, JsonObject.class);
+                                            requestResultCallBackListener.requestResultCallBackError(jsonObject.get("message").getAsString());
+                                        } catch (Exception e) {
+                                            Log.e("http_post_parseJO_Ex", e.getMessage());
+                                            requestResultCallBackListener.requestResultCallBackError("服务器返回数据错误");
+                                        }
                                     } else {
                                         JsonObject jsonObject = new Gson().fromJson(s, JsonObject.class);
                                         if (jsonObject.has("code")) {
@@ -337,6 +350,31 @@ public class HttpTool {
                                     } catch (Exception e) {
                                         Log.e("http_get_parseJO_Ex", e.getMessage());
                                         requestResultCallBackListener.requestResultCallBackError("服务器数据格式错误");
+                                    }
+                                } else {
+                                    T t = getJavaBean(clazz, s);
+                                    if (t == null) {
+                                        requestResultCallBackListener.requestResultCallBackError("服务器返回数据错误");
+                                    } else {
+                                        try {
+                                            JsonObject jsonObject = new Gson().fromJson(s, JsonObject.class);
+                                            if (jsonObject.has("code")) {
+                                                if (jsonObject.get("code").getAsInt() == 0) {
+                                                    requestResultCallBackListener.requestResultCallBackSuccess(t);
+                                                } else {
+                                                    if (jsonObject.has("msg")) {
+                                                        if ("口令失效".equals(jsonObject.get("msg").getAsString())) {
+                                                            MyApplication.showTcDialog();
+                                                        } else {
+                                                            requestResultCallBackListener.requestResultCallBackError(jsonObject.get("msg").getAsString());
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        } catch (Exception e) {
+                                            Log.e("http_get_parseJO_Ex", e.getMessage());
+                                            requestResultCallBackListener.requestResultCallBackError("服务器数据格式错误");
+                                        }
                                     }
                                 }
 

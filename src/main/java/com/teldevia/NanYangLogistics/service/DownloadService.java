@@ -207,7 +207,10 @@ public final class DownloadService extends Service {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                handler.post(() -> Toast.makeText(DownloadService.this, "下载失败", Toast.LENGTH_SHORT).show());
+                handler.post(() -> {
+                    urls.remove(url);
+                    Toast.makeText(DownloadService.this, "下载失败", Toast.LENGTH_SHORT).show();
+                });
             }
 
             @Override
@@ -275,6 +278,8 @@ public final class DownloadService extends Service {
                         if (fos != null)
                             fos.close();
                     }
+                } else {
+                    onFailure(call, new IOException(String.valueOf(response)));
                 }
             }
         });
@@ -282,7 +287,7 @@ public final class DownloadService extends Service {
 
     public void createNotification(String filePath, int id, int largeIcon, int smallIcon, long max, long total) {
         float current = (total * 0.1f / (max * 0.1f));
-        if (total / max == 1) {
+        if (max <= 0 || total / max == 1) {
             current = 1;
         }
         int progress = (int) (current * 100);

@@ -85,6 +85,7 @@ public class LocationService extends Service implements AMapLocationListener {
             mLocationClient.unRegisterLocationListener(this);
             mLocationClient.onDestroy();
             mLocationClient = null;
+            locationing = false;
         }
         LogUtil.e("LocationService", "LocationService/onDestroy");
 
@@ -291,7 +292,7 @@ public class LocationService extends Service implements AMapLocationListener {
                             stopLocation();
                         } else {
                             if ((!TextUtils.isEmpty(entity.getResult().getSjjg())) && Long.parseLong(entity.getResult().getSjjg()) > 1000L) {
-                                if (Long.parseLong(entity.getResult().getSjjg()) != SpUtil.getLong("addPointTime", locationTime)) {
+                                if (null != mLocationClient && Long.parseLong(entity.getResult().getSjjg()) != SpUtil.getLong("addPointTime", locationTime)) {
                                     SpUtil.saveLong("addPointTime", Long.parseLong(entity.getResult().getSjjg()));
                                     //重启定位
                                     mLocationClient.stopLocation();

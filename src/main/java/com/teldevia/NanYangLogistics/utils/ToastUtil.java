@@ -2,6 +2,7 @@ package com.teldevia.NanYangLogistics.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -16,9 +17,7 @@ public class ToastUtil {
         if(isMainThread()){
             Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
         }else{
-            Looper.prepare();
-            Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -26,9 +25,7 @@ public class ToastUtil {
         if(isMainThread()){
             Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_LONG).show();
         }else{
-            Looper.prepare();
-            Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_LONG).show());
         }
     }
 
@@ -40,9 +37,7 @@ public class ToastUtil {
         if(isMainThread()){
             Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_LONG).show();
         }else{
-            Looper.prepare();
-            Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_LONG).show());
         }
     }
 }

@@ -10,6 +10,7 @@ import com.teldevia.NanYangLogistics.dialog.TuiChuDialog;
 import com.teldevia.NanYangLogistics.entity.YuDanBean;
 import com.teldevia.NanYangLogistics.utils.AppManager;
 import com.teldevia.NanYangLogistics.utils.URLS;
+import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpParams;
 
 import org.junit.Rule;
@@ -19,10 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
 import server.State;
 
 import static org.junit.Assert.assertEquals;
@@ -82,6 +88,47 @@ public class HttpToolTest {
                 "loginname", "13800000002", "password", "654321", "logintype", "1").await();
         assertEquals("账号或密码错误", bean.error);
         assertEquals("账号或密码错误", json.error);
+    }
+
+    /** post's body is declared as JSON; without parameters it is an empty object. */
+    @Test
+    public void postSendsItsParametersAsJsonEvenWhenThereAreNone() {
+        List<String> types = new ArrayList<>();
+        OkHttpClient client = EasyHttp.client();
+        ReflectionHelpers.setField(EasyHttp.getInstance(), "client", client.newBuilder().addInterceptor(chain -> {
+            types.add(String.valueOf(chain.request().body().contentType()));
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            Answer<JsonObject> a = new Answer<>();
+            HttpTool.getInstance().post(URLS.INTERFACE_FRONT_URL + URLS.YANZHENGMALOGIN, null, JsonObject.class, false, a);
+            assertEquals("请输入手机号", a.await().error);
+        } finally {
+            ReflectionHelpers.setField(EasyHttp.getInstance(), "client", client);
+        }
+        assertEquals(List.of("application/json;charset=UTF-8"), types);
+    }
+
+    /** A body that is not the server's JSON (a network's login page) or lacks its message is reported as an error. */
+    @Test
+    public void unreadableAnswersReachTheListenerAsErrors() {
+        String folder = URI.create(URLS.INTERFACE_FRONT_URL).getPath();
+        State.files.put(folder + "portal.html", "<html><body>请先登录网络</body></html>".getBytes(StandardCharsets.UTF_8));
+        State.files.put(folder + "bare.json", "{\"code\":\"err\",\"result\":\"\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals("服务器数据格式错误", post("portal.html", JsonObject.class, true).await().error);
+        assertEquals("服务器返回数据错误", post("portal.html", YuDanBean.class, false).await().error);
+        assertEquals("服务器返回数据错误", post("bare.json", YuDanBean.class, false).await().error);
+    }
+
+    /** An upload's answer (code 0 on success) reaches the listener as the caller's class when it asks for that. */
+    @Test
+    public void uploadAnswerReachesTheListenerAsTheCallersClass() throws Exception {
+        State.files.put(URI.create(URLS.INTERFACE_FRONT_URL).getPath() + "upload.json",
+                "{\"code\":0,\"msg\":\"上传成功\",\"result\":\"/files/photo.jpg\"}".getBytes(StandardCharsets.UTF_8));
+        File photo = File.createTempFile("photo", ".jpg");
+        Answer<JsonObject> a = new Answer<>();
+        HttpTool.getInstance().postFile(URLS.INTERFACE_FRONT_URL + "upload.json", new HttpParams(), "file", photo, JsonObject.class, false, a);
+        assertEquals("/files/photo.jpg", a.await().success.get("result").getAsString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.teldevia.NanYangLogistics.jobs;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -55,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -245,7 +247,12 @@ public class MyTabJobsTest {
         Intent start = shadowOf(main).getNextStartedService();
         File apk = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "NanYangLogistics1.1.0.apk");
         assertEquals(apk.getAbsolutePath(), start.getStringExtra(DownloadService.DOWNLOAD_PATH));
-        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        // The server doesn't have the file yet (404): the download fails, and a second try starts afresh.
+        byte[] file = State.files.remove("/files/app/NanYangLogistics-1.1.0.apk");
+        ServiceController<DownloadService> download = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        idleUntilToast("下载失败");
+        State.files.put("/files/app/NanYangLogistics-1.1.0.apk", file);
+        download.startCommand(0, 2);
         TestServer.idleUntil(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             return shadowOf(main.getApplication()).peekNextStartedActivity() != null;
@@ -254,6 +261,14 @@ public class MyTabJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(new String(State.files.get("/files/app/NanYangLogistics-1.1.0.apk")), new String(Files.readAllBytes(apk.toPath())));
         assertTrue(ShadowToast.showedToast("下载完成"));
+        // An empty answer (length 0) ends the download too, and leaves no notification behind.
+        State.files.put("/files/app/NanYangLogistics-1.1.0.apk", new byte[0]);
+        download.startCommand(0, 3);
+        TestServer.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return shadowOf(main.getApplication()).peekNextStartedActivity() != null;
+        });
+        assertTrue(shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
     @Test

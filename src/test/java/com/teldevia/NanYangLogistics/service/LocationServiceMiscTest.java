@@ -117,6 +117,25 @@ public class LocationServiceMiscTest {
                 && shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }
 
+    /** The system destroys the service while a fix's report is on its way: its answer finds the client gone. */
+    @Test
+    public void anAnswerAfterTheServiceIsDestroyedIsLetGo() throws Exception {
+        server.login("13800000002");
+        LocationService locationService = startService();
+        EventBusUtils.post(new BusEvent<>("EVENT_MAIN_START_LOCATION"));
+        TestServer.idleUntil(() -> LocationService.locationSDKAuth
+                && !shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        // Both orders under way are delivered meanwhile, so the answer (state 0) stops location.
+        State.find("orders", "zj", "O003").addProperty("hyzt", "7");
+        State.find("orders", "zj", "O004").addProperty("hyzt", "7");
+        locationService.onLocationChanged(located(32.99, 112.53));
+        service.destroy();
+        service = null;
+        TestServer.idleUntil(() -> ShadowLog.getLogsForTag("http_post_json_string").stream()
+                .anyMatch(l -> l.msg.contains("\"state\":\"0\"")));
+        assertEquals(List.of(), ShadowLog.getLogsForTag("http_code_msg")); // taken as it came, not as a failure
+    }
+
     /**
      * Waits until the location SDK (on its own thread) has asked its location service for background location
      * with the app's notification (on), or to leave it (off). The SDK sends every request in one Intent.

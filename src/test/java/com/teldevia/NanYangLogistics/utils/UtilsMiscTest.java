@@ -96,6 +96,22 @@ public class UtilsMiscTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
+    /** A worker thread's toasts show on the main thread, and the worker goes on with its work. */
+    @Test
+    public void toastsFromAWorkerThreadShowAndTheWorkerGoesOn() throws Exception {
+        Thread worker = new Thread(() -> {
+            ToastUtil.showToast(host.getApplicationContext(), "上传成功");
+            ToastUtil.showLongToast("保存成功");
+            ToastUtil.showToast(host, "加载失败");
+        });
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("上传成功") && ShadowToast.showedToast("保存成功") && ShadowToast.showedToast("加载失败"));
+    }
+
     /** Lays the popup's list out as the window would, and taps its row. */
     private static void tapRow(PopupWindow popup, int position) {
         View content = popup.getContentView();

@@ -132,8 +132,8 @@ public class a_2 {
 			}
     		
     		if (pf[0] > 0 && pf[1] > 0) {
-				x = floorInfo.c(pf[0]);
-				y = floorInfo.d(pf[1]);
+				x = floorInfo.c(pf[1]);
+				y = floorInfo.d(pf[0]);
 				return new double[]{y, x};
 			}
 		}
