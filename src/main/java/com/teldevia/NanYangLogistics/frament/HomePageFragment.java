@@ -231,7 +231,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
                                 text = text.replace(
                                         substring.substring(
                                                 substring.indexOf("<img"),
-                                                substring.indexOf(">")+1
+                                                substring.contains(">") ? substring.indexOf(">")+1 : substring.length()
                                         ), "");
                             }
                             item.setZwnr(text);

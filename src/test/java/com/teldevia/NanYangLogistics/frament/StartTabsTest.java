@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.teldevia.NanYangLogistics.R;
 import com.teldevia.NanYangLogistics.TestServer;
 import com.teldevia.NanYangLogistics.view.activity.DaiDuiZhangActivity;
@@ -91,6 +92,10 @@ public class StartTabsTest {
 
     @Test
     public void newsListAndDetail() {
+        JsonObject first = State.find("news", "wybs", "Z001");
+        first.addProperty("zwnr", State.str(first, "zwnr") + "<img src=\"/files/zx/Z001.jpg\"");  // cut off before its ">"
+        main = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(2, rows(R.id.zixun_list_view));
         ZiXunActivity list = Robolectric.setupActivity(ZiXunActivity.class);
         TestServer.idleUntil(() -> ((ListView) list.findViewById(R.id.zi_xun_list)).getAdapter() != null);
         ListView news = list.findViewById(R.id.zi_xun_list);

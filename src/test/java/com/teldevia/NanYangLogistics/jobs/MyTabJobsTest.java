@@ -68,6 +68,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import server.State;
+import server.StubServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -396,9 +397,20 @@ public class MyTabJobsTest {
         MyAccountActivity account = open(MyAccountActivity.class);
         account.findViewById(R.id.zhuxiao_zhanghu).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.idleUntil(() -> State.find("users", "user_id", "U002") == null);
+        TestServer.idleUntil(() -> State.find("users", "user_id", "U002") == null && shadowOf(account).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         assertFalse(logsIn("13800000002", "123456"));
+    }
+
+    @Test
+    public void deregisteringWithoutNetworkKeepsTheUserLoggedInAndSaysWhy() throws Exception {
+        server.login("13800000002");
+        MyAccountActivity account = open(MyAccountActivity.class);
+        StubServer.stop();
+        account.findViewById(R.id.zhuxiao_zhanghu).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("U002", account.getSharedPreferences("data", Context.MODE_PRIVATE).getString("user_id", ""));
     }
 
     @Test

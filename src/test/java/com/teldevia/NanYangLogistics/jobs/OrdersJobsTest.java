@@ -38,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.State;
 import server.StubServer;
@@ -231,6 +232,24 @@ public class OrdersJobsTest {
         r.findViewById(R.id.tongyi_button).performClick();
         TestServer.idleUntil(() -> shown(list).isEmpty());
         assertEquals("3", order("O005", "jszt"));  // 已对账
+    }
+
+    @Test
+    public void anOkAnswerWithoutAListShowsNoOrders() throws Exception {
+        server.login("13800000002");
+        Map<String, StubServer.Call> calls = ReflectionHelpers.getStaticField(StubServer.class, "calls");
+        Map<String, StubServer.Call> kept = Map.copyOf(calls);
+        try {
+            StubServer.on("order", "getorders", q -> null);  // {"code":"ok"}, as the refresh expects it may answer
+            StubServer.on("order", "getorderheavylist", q -> null);
+            for (Class<? extends Activity> screen : List.of(DaiJieDanActivity.class, YunDanChiActivity.class)) {
+                ShadowToast.reset();
+                open(screen, null);
+                TestServer.idleUntil(() -> "暂无运单数据".equals(ShadowToast.getTextOfLatestToast()));
+            }
+        } finally {
+            calls.putAll(kept);
+        }
     }
 
     @Test

@@ -155,6 +155,7 @@ public class RecordsJobsTest {
 
         String newest = sign("RECORDS" + System.nanoTime());
         activity.onRefresh();
+        assertEquals(0, list.getCount()); // the old rows go at once, before the answer
         idleUntil(() -> list.getAdapter().getCount() == 20 && ((Invoice) list.getItemAtPosition(0)).getShipmentCode().equals(newest));
         assertFalse(lsr.isRefreshing());
     }

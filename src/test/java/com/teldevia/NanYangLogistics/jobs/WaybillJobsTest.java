@@ -348,7 +348,11 @@ public class WaybillJobsTest {
         until(() -> driverList.getChildCount() > 0);
         driverList.getChildAt(0).findViewById(R.id.tv_look_order).performClick();
         DriverOrderListActivity orders = next(DriverOrderListActivity.class);
-        ListView list = orders.findViewById(R.id.already_quxiao_listid);
+        until(() -> ((ListView) orders.findViewById(R.id.already_quxiao_listid)).getChildCount() > 0);
+        screens.get(screens.size() - 1).recreate();  // turning the device
+        DriverOrderListActivity turned = (DriverOrderListActivity) screens.get(screens.size() - 1).get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
+        ListView list = turned.findViewById(R.id.already_quxiao_listid);
         until(() -> list.getChildCount() > 0);
         assertEquals(7, list.getCount());
         list.getChildAt(0).performClick();

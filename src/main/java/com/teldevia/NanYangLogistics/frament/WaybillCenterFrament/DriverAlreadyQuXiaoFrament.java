@@ -32,12 +32,18 @@ public class DriverAlreadyQuXiaoFrament extends Fragment {
     private SwipeRefreshLayout swipeRefreshLayout;
     private String driverId;
 
+    public DriverAlreadyQuXiaoFrament() {
+    }
+
     public DriverAlreadyQuXiaoFrament(String driverid) {
-        this.driverId = driverid;
+        Bundle arguments = new Bundle();
+        arguments.putString("driverId", driverid);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        driverId = getArguments().getString("driverId");
         view = inflater.inflate(R.layout.fragment_driver_already_quxiao, container, false);
         already_quxiao_listid = view.findViewById(R.id.already_quxiao_listid);
         getHttpData();

@@ -48,7 +48,7 @@ public class DaiJieDanActivity extends BaseActivity{
             @Override
             public void requestResultCallBackSuccess(DaiJieDanOrderBean model) {
                 if (model.getCode().equals("ok")){
-                    if (model.getResult().size() > 0){
+                    if (model.getResult() != null && model.getResult().size() > 0){
                         adapter = new DaiJieDanAdaptor(DaiJieDanActivity.this,model.getResult());
                         dai_jie_dan_list.setAdapter(adapter);
                     }else {

@@ -52,7 +52,7 @@ public class YunDanChiActivity extends BaseActivity {
             @Override
             public void requestResultCallBackSuccess(YunDanChiOrderBean yunDanChiOrderBean) {
                 if (yunDanChiOrderBean.getCode().equals("ok")) {
-                    if (yunDanChiOrderBean.getResult().size() > 0) {
+                    if (yunDanChiOrderBean.getResult() != null && yunDanChiOrderBean.getResult().size() > 0) {
                         adapter = new YunDanChiAdaptor(YunDanChiActivity.this, yunDanChiOrderBean.getResult());
                         daiJieDanList.setAdapter(adapter);
                     } else {

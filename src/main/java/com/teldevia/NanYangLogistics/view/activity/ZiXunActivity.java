@@ -47,7 +47,7 @@ public class ZiXunActivity extends BaseActivity {
 
                             while (zwnr.contains("<img")) {
                                 String img = zwnr.substring(zwnr.indexOf("<img"));
-                                String img1 = img.substring(img.indexOf("<img"), img.indexOf(">") + 1);
+                                String img1 = img.substring(img.indexOf("<img"), img.contains(">") ? img.indexOf(">") + 1 : img.length());
 
                                 zwnr = zwnr.replace(img1, "");
                             }

@@ -33,9 +33,11 @@ public class DriverOrderListActivity extends BaseActivity {
         this.driverId = getIntent().getStringExtra("driverId");
         fManager = getSupportFragmentManager();
         fTransaction = fManager.beginTransaction();
-        DriverAlreadyQuXiaoFrament driverAlreadyQuXiaoFrament = new DriverAlreadyQuXiaoFrament(driverId);
-        fTransaction.add(R.id.fl, driverAlreadyQuXiaoFrament);
-        fTransaction.commit();
+        if (savedInstanceState == null) {
+            DriverAlreadyQuXiaoFrament driverAlreadyQuXiaoFrament = new DriverAlreadyQuXiaoFrament(driverId);
+            fTransaction.add(R.id.fl, driverAlreadyQuXiaoFrament);
+            fTransaction.commit();
+        }
 
         setListener();
     }

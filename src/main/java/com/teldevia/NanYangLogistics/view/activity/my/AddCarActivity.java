@@ -608,7 +608,7 @@ public class AddCarActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         //拍摄
-        if (requestCode == 124 && resultCode == RESULT_OK) {
+        if (requestCode == 124 && resultCode == RESULT_OK && imageflag != null) {
             Log.e("TAG", "拍照---------" + picturePicker.getFilePath());
             if (imageflag.equals("行驶证照片")) {
                 Bitmap bitmap = BitmapFactory.decodeFile(ImageCompress.start(this, picturePicker.getFilePath()));
@@ -1261,7 +1261,7 @@ public class AddCarActivity extends BaseActivity {
                             //车型
                             if (carTypeList != null && carTypeList.size() > 0) {
                                 if (!TextUtils.isEmpty(data.getResult().get(0).getCllx())) {
-                                    int position = 0;
+                                    int position = -1;
                                     for (int i = 0; i < carTypeList.size(); i++) {
                                         if (data.getResult().get(0).getCllx().equals(carTypeList.get(i))) {
                                             position = i;
@@ -1269,8 +1269,8 @@ public class AddCarActivity extends BaseActivity {
                                         }
                                     }
 
-                                    carType.setText(carTypeList.get(position));
-                                    xz_car_type = carTypeList.get(position);
+                                    carType.setText(position < 0 ? data.getResult().get(0).getCllx() : carTypeList.get(position));
+                                    xz_car_type = position < 0 ? data.getResult().get(0).getCllx() : carTypeList.get(position);
                                 }
                             }
 

@@ -179,6 +179,7 @@ public class BdDriverActivity extends BaseActivity {
     }
     private void initDate() {
         list.clear();
+        adapter.notifyDataSetChanged();
 
         HttpParams params = new HttpParams();
         params.put("succez_sso_code",token);

@@ -96,6 +96,7 @@ public class InvoiceRecordsActivity extends BaseActivity implements LoadMoreSwip
 
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
 
         loadData();
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.teldevia.NanYangLogistics.HttpRequest.HttpTool;
 import com.teldevia.NanYangLogistics.HttpRequest.RequestResultCallBackListener;
@@ -88,19 +89,17 @@ public class MyAccountActivity extends BaseActivity {
                                 HttpTool.getInstance().setActivity(MyAccountActivity.this).post("http://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=deleteUser", httpParams, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                                     @Override
                                     public void requestResultCallBackSuccess(JsonObject object) {
-
+                                        pref.edit().clear().commit();
+                                        EventBusUtils.post(new BusEvent<>("EVENT_LOGIN_OUT"));
+                                        AppManager.getAppManager().currentActivity().startActivity(new Intent(AppManager.getAppManager().currentActivity(), LoginActivity.class));
+                                        AppManager.getAppManager().finishOthersActivity(LoginActivity.class);
                                     }
 
                                     @Override
                                     public void requestResultCallBackError(String msg) {
-
+                                        Toast.makeText(MyAccountActivity.this, msg, Toast.LENGTH_SHORT).show();
                                     }
                                 });
-
-                                pref.edit().clear().commit();
-                                EventBusUtils.post(new BusEvent<>("EVENT_LOGIN_OUT"));
-                                AppManager.getAppManager().currentActivity().startActivity(new Intent(AppManager.getAppManager().currentActivity(), LoginActivity.class));
-                                AppManager.getAppManager().finishOthersActivity(LoginActivity.class);
 
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {

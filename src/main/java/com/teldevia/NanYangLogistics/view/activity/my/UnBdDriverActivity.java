@@ -70,6 +70,7 @@ public class UnBdDriverActivity extends BaseActivity {
                         adapter=new UnBdDriverAdaptor(UnBdDriverActivity.this,data.getResult(),id,token);
                         gk_gs_lb_list.setAdapter(adapter);
                     }else {
+                        ((ListView) UnBdDriverActivity.this.findViewById(R.id.gk_gs_lb_list)).setAdapter(null);
                         Toast.makeText(UnBdDriverActivity.this,"暂无司机数据",Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -184,6 +186,24 @@ public class FleetJobsTest {
         View enable = detail.findViewById(R.id.qiyong_siji);
         idleUntil(() -> enable.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, openCar(id).findViewById(R.id.qiyong_siji).getVisibility());
+
+        State.find("cars", "zj", id).addProperty("cllx", "重型自卸货车"); // a type the server's list lacks
+        detail = openCar(id);
+        assertEquals("重型自卸货车", text(detail, R.id.car_type));
+        detail.findViewById(R.id.xiugai_but).performClick();
+        idleUntil(detail::isFinishing);
+        assertEquals("重型自卸货车", State.str(State.find("cars", "zj", id), "cllx"));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheFormWasClosedByTheSystemLeavesTheFormAsItWas() {
+        ActivityController<AddCarActivity> c = Robolectric.buildActivity(AddCarActivity.class).setup();
+        Bundle saved = new Bundle();
+        c.pause().stop().saveInstanceState(saved).destroy(); // the camera app in front, the form's process ended
+        AddCarActivity form = Robolectric.buildActivity(AddCarActivity.class).setup(saved).get();
+        ReflectionHelpers.callInstanceMethod(form, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, 124),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        assertEquals(View.GONE, form.findViewById(R.id.iv_xs_card_photo).getVisibility()); // no photo in any slot
     }
 
     @Test
@@ -196,6 +216,7 @@ public class FleetJobsTest {
         idleUntil(() -> count(list) == 1); // 周杰; 刘伟 is on this car already
         type(b, R.id.sousuo_nrirong, "刘");
         b.findViewById(R.id.sousuo_but).performClick(); // the typed text goes as "key"
+        assertEquals(0, list.getCount()); // the old rows go at once
         idleUntil(() -> count(list) == 0 && "暂无司机数据".equals(ShadowToast.getTextOfLatestToast()));
         type(b, R.id.sousuo_nrirong, "周");
         b.findViewById(R.id.sousuo_but).performClick();
@@ -212,6 +233,9 @@ public class FleetJobsTest {
         UnBdDriverActivity u = Robolectric.buildActivity(UnBdDriverActivity.class, next(car, UnBdDriverActivity.class)).setup().get();
         ListView bound = u.findViewById(R.id.gk_gs_lb_list);
         idleUntil(() -> count(bound) == 2);
+        type(u, R.id.sousuo_nrirong, "王");
+        u.findViewById(R.id.sousuo_but).performClick();
+        idleUntil(() -> bound.getCount() == 0 && "暂无司机数据".equals(ShadowToast.getTextOfLatestToast()));
         type(u, R.id.sousuo_nrirong, "周");
         u.findViewById(R.id.sousuo_but).performClick();
         idleUntil(() -> count(bound) == 1);
