@@ -91,7 +91,7 @@ public class BdCarAdaptor extends BaseAdapter{
                     @Override
                     public void requestResultCallBackSuccess(JsonObject res) {
                         if("ok".equals(res.get("code").getAsString())){
-                            mList.remove(position);
+                            mList.remove(bean);
                             BdCarAdaptor.this.notifyDataSetChanged();
                             Toast.makeText(context,"删除成功",Toast.LENGTH_SHORT).show();
                         }

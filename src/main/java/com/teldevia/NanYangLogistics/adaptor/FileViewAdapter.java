@@ -84,7 +84,7 @@ public class FileViewAdapter extends RecyclerView.Adapter<FileViewAdapter.ViewHo
     public void add(List<FileBean> dataList) {
         int position = mList.size();
         mList.addAll(position, dataList);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, dataList.size());
     }
 
     public void refresh(List<FileBean> dataList) {

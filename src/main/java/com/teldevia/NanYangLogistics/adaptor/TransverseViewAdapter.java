@@ -84,7 +84,7 @@ public class TransverseViewAdapter extends RecyclerView.Adapter<TransverseViewAd
     public void add(List<ProjectBean> dataList) {
         int position = mList.size();
         mList.addAll(position, dataList);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, dataList.size());
     }
 
     public void refresh(List<ProjectBean> dataList) {

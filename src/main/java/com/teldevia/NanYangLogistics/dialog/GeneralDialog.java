@@ -38,6 +38,7 @@ public class GeneralDialog extends Dialog {
         super(context);
         this.context = context;
         setCanceledOnTouchOutside(true);
+        setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
 
     /**

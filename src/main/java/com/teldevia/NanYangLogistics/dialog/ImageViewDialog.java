@@ -31,6 +31,7 @@ public class ImageViewDialog extends Dialog {
         this.context = context;
         this.drawable = drawable;
         setCanceledOnTouchOutside(true);
+        setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
 
     public void backgroundAlpha(Activity context, float bgAlpha) {
@@ -62,7 +63,7 @@ public class ImageViewDialog extends Dialog {
         setContentView(view);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        // Dims the host window while the image is shown; onClick sets it back to 1.
+        // Dims the host window while the image is shown; onClick, back and an outside touch set it back to 1.
         backgroundAlpha((Activity) context, 0.8f);//0.0-1.0
         Window window = getWindow();
         if (window != null) {

@@ -39,6 +39,7 @@ public class TuiChuDialog extends Dialog {
         this.context = context;
         this.versionNumber = versionNumber;
         setCanceledOnTouchOutside(true);
+        setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
 
     public TuiChuDialog(Context context, String versionNumber, int type) {
@@ -47,6 +48,7 @@ public class TuiChuDialog extends Dialog {
         this.versionNumber = versionNumber;
         this.type = type;
         setCanceledOnTouchOutside(true);
+        setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
     public void backgroundAlpha(Activity context, float bgAlpha) {
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();

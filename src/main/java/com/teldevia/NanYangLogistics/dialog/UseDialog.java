@@ -37,6 +37,7 @@ public class UseDialog extends Dialog {
         this.titleString = titleString;
         this.onClickListener = onClickListener;
         setCanceledOnTouchOutside(true);
+        setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
 
     public void backgroundAlpha(Activity context, float bgAlpha) {

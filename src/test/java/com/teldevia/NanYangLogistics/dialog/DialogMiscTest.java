@@ -3,6 +3,9 @@ package com.teldevia.NanYangLogistics.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -73,6 +76,26 @@ public class DialogMiscTest {
         dialog.findViewById(R.id.confirm_update).performClick();
         assertEquals(1, sure[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void dialogsClosedByBackOrAnOutsideTouchUndimTheHost() {
+        for (boolean back : new boolean[]{true, false}) {
+            for (Dialog dialog : new Dialog[]{new ImageViewDialog(host, "/upload/car.png"), new UseDialog(host, "", () -> { }),
+                    new TuiChuDialog(host, ""), new GeneralDialog(host)}) {
+                show(dialog);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (back) {
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else {
+                    dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(dialog.isShowing());
+                assertEquals(1f, host.getWindow().getAttributes().alpha, 0f);
+            }
+        }
     }
 
     @Test

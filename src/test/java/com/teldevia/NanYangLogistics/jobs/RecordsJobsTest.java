@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.teldevia.NanYangLogistics.TestServer;
 import com.teldevia.NanYangLogistics.adaptor.ComplaintsAdaptor.ComplaintsAlreadyAdaptor;
 import com.teldevia.NanYangLogistics.app.MyApplication;
 import com.teldevia.NanYangLogistics.entity.TouSuBean;
+import com.teldevia.NanYangLogistics.entity.YiJianFkBean;
 import com.teldevia.NanYangLogistics.utils.LoadMoreSwipeRefreshLayout;
 import com.teldevia.NanYangLogistics.view.activity.YiWanChengDetailsActivity;
 import com.teldevia.NanYangLogistics.view.activity.my.ComplaintsRecordActivity;
@@ -101,14 +103,31 @@ public class RecordsJobsTest {
     }
 
     @Test
-    public void aRowOfARatedComplaintReusedForAnUnratedOneShowsTheButtonsAgain() {
+    public void aRowReusedForAnUnratedComplaintOrFeedbackShowsItsButtons() throws Exception {
+        String token = State.str(server.login("13800000002"), "succez_sso_code");
         TouSuBean.ResultBean rated = new TouSuBean.ResultBean(), unrated = new TouSuBean.ResultBean();
         rated.setMybmy("满意");
+        unrated.setZj("S002");
         ListView list = new ListView(RuntimeEnvironment.getApplication());
-        ComplaintsAlreadyAdaptor adaptor = new ComplaintsAlreadyAdaptor(list.getContext(), Arrays.asList(rated, unrated), "");
+        ComplaintsAlreadyAdaptor adaptor = new ComplaintsAlreadyAdaptor(list.getContext(), Arrays.asList(rated, unrated, new TouSuBean.ResultBean()), token);
         View row = adaptor.getView(0, null, list);
         assertEquals(View.GONE, row.findViewById(R.id.manyi_but).getVisibility());
         assertEquals(View.VISIBLE, adaptor.getView(1, row, list).findViewById(R.id.manyi_but).getVisibility());
+        // rated, and the row reused for the third, unrated one before the answer arrives: its buttons stay
+        row.findViewById(R.id.manyi_but).performClick();
+        adaptor.getView(2, row, list);
+        idleUntil(() -> "满意".equals(unrated.getMybmy()));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.manyi_but).getVisibility());
+
+        YiJianFkBean.ResultBean feedback = new YiJianFkBean.ResultBean();
+        feedback.setZj("F002");
+        BaseAdapter feedbacks = new com.teldevia.NanYangLogistics.adaptor.YiJianFkAdaptor.ComplaintsAlreadyAdaptor(
+                list.getContext(), Arrays.asList(feedback, new YiJianFkBean.ResultBean()), token);
+        row = feedbacks.getView(0, null, list);
+        row.findViewById(R.id.not_manyi_but).performClick();
+        feedbacks.getView(1, row, list);
+        idleUntil(() -> "不满意".equals(feedback.getMybmy()));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.not_manyi_but).getVisibility());
     }
 
     @Test
@@ -214,11 +233,10 @@ public class RecordsJobsTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals(View.VISIBLE, row.findViewById(button).getVisibility());
         row.findViewById(button).performClick();
-        idleUntil(() -> row.findViewById(R.id.manyi_but).getVisibility() == View.GONE);
+        idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        list.getAdapter().getView(0, row, list); // bound again, as the list does on the change (and on scrolling back)
+        assertEquals(View.GONE, row.findViewById(R.id.manyi_but).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.not_manyi_but).getVisibility());
-        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
-        list.getAdapter().getView(0, row, list); // bound again (scrolled back): still rated
-        assertEquals(View.GONE, row.findViewById(button).getVisibility());
     }
 
     private static List<View> pages(Activity statistics) {

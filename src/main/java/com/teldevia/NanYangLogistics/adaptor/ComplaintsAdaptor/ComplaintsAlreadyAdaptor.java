@@ -91,8 +91,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                             public void requestResultCallBackSuccess(JsonObject resultBeen) {
                                 if ("ok".equals(resultBeen.get("code").getAsString())) {
                                     bean.setMybmy("满意");
-                                    holder.manyi_but.setVisibility(View.GONE);
-                                    holder.not_manyi_but.setVisibility(View.GONE);
+                                    notifyDataSetChanged();
                                     Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -117,8 +116,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                             public void requestResultCallBackSuccess(JsonObject resultBeen) {
                                 if ("ok".equals(resultBeen.get("code").getAsString())) {
                                     bean.setMybmy("不满意");
-                                    holder.manyi_but.setVisibility(View.GONE);
-                                    holder.not_manyi_but.setVisibility(View.GONE);
+                                    notifyDataSetChanged();
                                     Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
                                 }
                             }

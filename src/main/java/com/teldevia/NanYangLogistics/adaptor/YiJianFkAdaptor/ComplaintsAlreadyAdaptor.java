@@ -80,8 +80,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                         String code = data.get("code").getAsString();
                         if ("ok".equals(code)) {
                             bean.setMybmy("满意");
-                            viewHolder.manyi_but.setVisibility(View.GONE);
-                            viewHolder.not_manyi_but.setVisibility(View.GONE);
+                            notifyDataSetChanged();
                             Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -109,8 +108,7 @@ public class ComplaintsAlreadyAdaptor extends BaseAdapter {
                         String code = data.get("code").getAsString();
                         if ("ok".equals(code)) {
                             bean.setMybmy("不满意");
-                            viewHolder.manyi_but.setVisibility(View.GONE);
-                            viewHolder.not_manyi_but.setVisibility(View.GONE);
+                            notifyDataSetChanged();
                             Toast.makeText(context, "评价成功", Toast.LENGTH_SHORT).show();
                         }
                     }

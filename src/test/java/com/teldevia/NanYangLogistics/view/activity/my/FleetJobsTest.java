@@ -126,8 +126,12 @@ public class FleetJobsTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("豫R12345(重型半挂牵引车)", text(row, R.id.cheliang_name));
         assertEquals("司机：刘伟", text(row, R.id.siji_name));
-        list.getAdapter().getView(1, null, list).findViewById(R.id.car_delete_but).performClick();
+        View second = list.getAdapter().getView(1, null, list);
+        row.findViewById(R.id.car_delete_but).performClick();
         idleUntil(() -> count(list) == 1);
+        second.findViewById(R.id.car_delete_but).performClick(); // tapped on the row as shown before the first went
+        idleUntil(() -> count(list) == 0);
+        assertNull(State.find("cars", "zj", "C001"));
         assertNull(State.find("cars", "zj", "C003"));
         row.findViewById(R.id.existing_game_item).performClick();
         Intent open = next(a, AddCarActivity.class);
