@@ -209,7 +209,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
     // 公共, 行业资讯
     private void zixunshuju() {
         // 行业资讯  getzxlist
-        String url = "http://server.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=getzxlist";
+        String url = "https://server.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=getzxlist";
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
 
@@ -255,7 +255,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
 
     //公告
     private void announcement() {
-        String url = "http://server.example/SSHYPT/app/plate.app/public/appjk/interface/notice.action?method=getnotices";
+        String url = "https://server.example/SSHYPT/app/plate.app/public/appjk/interface/notice.action?method=getnotices";
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
 
@@ -422,7 +422,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("sjbh",userId);
-        HttpTool.getInstance().post("http://server.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getordercountbysj", params, OrderNumBean.class, false, new RequestResultCallBackListener<OrderNumBean>() {
+        HttpTool.getInstance().post("https://server.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getordercountbysj", params, OrderNumBean.class, false, new RequestResultCallBackListener<OrderNumBean>() {
             @Override
             public void requestResultCallBackSuccess(OrderNumBean data) {
                 if(data.getResult().get(0).getDdzsl()>0){
