@@ -11,12 +11,16 @@ import com.zhouyou.http.EasyHttp;
 
 import androidx.core.content.FileProvider;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -85,6 +89,28 @@ public class TestServer extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the main looper until no request has been on its way for 200 ms, and returns what the app's callbacks
+     * threw meanwhile: RxJava hands that to the main thread's uncaught-exception handler, which on a device ends
+     * the app.
+     */
+    public static List<Throwable> crashesUntilAnswered() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        long[] quiet = {System.currentTimeMillis()};
+        try {
+            idleUntil(() -> {
+                if (EasyHttp.client().dispatcher().runningCallsCount() > 0) {
+                    quiet[0] = System.currentTimeMillis();
+                }
+                return System.currentTimeMillis() - quiet[0] >= 200;
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return crashes;
     }
 
     /**

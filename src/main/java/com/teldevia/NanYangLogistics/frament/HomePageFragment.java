@@ -217,13 +217,14 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
         HttpTool.getInstance().post(url, params, NoticeBean.class, false, new RequestResultCallBackListener<NoticeBean>() {
             @Override
             public void requestResultCallBackSuccess(NoticeBean data) {
+                if (getContext() == null) return;
                 if(data.getCode().equals("ok")){
                     //处理服务器返回的数据
                     if(data.getResult().size()>0){
                         // 其中一段文本示例：<img src="images/upload.png" alt="">xxxxxxxxxxxxxxxx
                         for (NoticeBean.ResultBean item: data.getResult()) {
                             String text = item.getZwnr();
-                            // 去掉文本中所有的 <img ...> 标签
+                            // 去掉文本中所有的 <img ...> 标签（没有 > 结尾的，去到文本末尾）
                             while (text.contains("<img")) {
                                 // 查找 <img 字符的索引位置
                                 int startIndex = text.indexOf("<img");
@@ -231,7 +232,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
                                 text = text.replace(
                                         substring.substring(
                                                 substring.indexOf("<img"),
-                                                substring.indexOf(">")+1
+                                                substring.contains(">") ? substring.indexOf(">")+1 : substring.length()
                                         ), "");
                             }
                             item.setZwnr(text);
@@ -247,6 +248,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
             }
             @Override
             public void requestResultCallBackError(String errorMessage) {
+                if (getContext() == null) return;
                 //处理服务器返回错误的信息
                 Toast.makeText(getContext(),errorMessage,Toast.LENGTH_SHORT).show();
             }
@@ -263,6 +265,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
         HttpTool.getInstance().setActivity(getActivity()).post(url, params, GongGaoBean.class, false, new RequestResultCallBackListener<GongGaoBean>() {
             @Override
             public void requestResultCallBackSuccess(GongGaoBean data) {
+                if (getContext() == null) return;
                 if(data.getCode().equals("ok")){
                     //处理服务器返回的数据
                     if(data.getResult().size()>0){
@@ -283,6 +286,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
             }
             @Override
             public void requestResultCallBackError(String errorMessage) {
+                if (getContext() == null) return;
                 //处理服务器返回错误的信息
                 Toast.makeText(getContext(),errorMessage,Toast.LENGTH_SHORT).show();
             }
@@ -452,6 +456,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
             }
             @Override
             public void requestResultCallBackError(String errorMessage) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -461,6 +466,7 @@ public class HomePageFragment extends Fragment implements OnBannerListener,AMapL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBusUtils.unregister(this);
     }
 
     @Subscribe

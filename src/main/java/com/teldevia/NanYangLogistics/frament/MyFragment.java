@@ -216,6 +216,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
 
                     @Override
                     public void requestResultCallBackError(String mes) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), mes, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -254,6 +255,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
 
                     @Override
                     public void requestResultCallBackError(String mes) {
+                        if (getContext() == null) return;
                         Toast.makeText(requireActivity(), mes, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -275,6 +277,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
 
                     @Override
                     public void requestResultCallBackError(String mes) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), mes, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -292,6 +295,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
 
                     @Override
                     public void requestResultCallBackError(String mes) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), mes, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -309,6 +313,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
                         new RequestResultCallBackListener<UpdateVersionBean>() {
                             @Override
                             public void requestResultCallBackSuccess(UpdateVersionBean bean) {
+                                if (getContext() == null) return;
                                 if (bean.getCode().equals("ok")) {
                                     if (TextUtils.isEmpty(bean.getResult().getBbh()) || TextUtils.isEmpty(bean.getResult().getUrl())) {
                                         if (flag) {
@@ -336,6 +341,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
 
                             @Override
                             public void requestResultCallBackError(String mes) {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(), mes, Toast.LENGTH_SHORT).show();
                             }
                         });

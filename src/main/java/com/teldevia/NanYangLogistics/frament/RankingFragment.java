@@ -48,7 +48,7 @@ public class RankingFragment extends Fragment {
 
 
         message_vpager = view.findViewById(R.id.message_vpager);
-        RankingFragmentPagerAdapter fragmentStatePagerAdapter = new RankingFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        RankingFragmentPagerAdapter fragmentStatePagerAdapter = new RankingFragmentPagerAdapter(getChildFragmentManager(), fragments);
         message_vpager.setAdapter(fragmentStatePagerAdapter);
 
 

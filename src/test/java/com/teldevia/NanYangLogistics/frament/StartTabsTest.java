@@ -3,10 +3,14 @@ package com.teldevia.NanYangLogistics.frament;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teldevia.NanYangLogistics.R;
@@ -19,6 +23,7 @@ import com.teldevia.NanYangLogistics.view.activity.ZiXunActivity;
 import com.teldevia.NanYangLogistics.view.activity.ZiXunDetilsActivity;
 import com.teldevia.NanYangLogistics.view.activity.login.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,11 +31,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
 
 import server.State;
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +101,31 @@ public class StartTabsTest {
     }
 
     @Test
+    public void newsWhoseTextEndsInAnUnclosedImageTagShowsTheTextBeforeIt() {
+        State.find("news", "wybs", "Z001").addProperty("zwnr", "<p>加强运单全过程监管。</p><img src=\"images/upload.png\"");
+        main = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(2, rows(R.id.zixun_list_view));
+        ListView news = main.findViewById(R.id.zixun_list_view);
+        assertEquals("加强运单全过程监管。", ((TextView) news.getAdapter().getView(0, null, news).findViewById(R.id.item_content)).getText().toString());
+    }
+
+    @Test
+    public void answersArrivingAfterTheMainScreenClosedAreDropped() {
+        Fragment home;
+        synchronized (State.class) { // the stand-in answers once the screen and its tabs are gone
+            ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+            for (int tab : new int[]{R.id.rb_waybill, R.id.rb_message, R.id.rb_my}) {
+                closed.get().findViewById(tab).performClick();
+                shadowOf(Looper.getMainLooper()).idle(); // the tab's pages come with its layout
+            }
+            home = closed.get().getSupportFragmentManager().getFragments().get(0);
+            closed.pause().stop().destroy();
+        }
+        assertEquals(Collections.emptyList(), TestServer.crashesUntilAnswered());
+        assertFalse(EventBus.getDefault().isRegistered(home));
+    }
+
+    @Test
     public void newsListAndDetail() {
         ZiXunActivity list = Robolectric.setupActivity(ZiXunActivity.class);
         TestServer.idleUntil(() -> ((ListView) list.findViewById(R.id.zi_xun_list)).getAdapter() != null);
@@ -122,6 +158,16 @@ public class StartTabsTest {
         ((ViewPager) main.findViewById(R.id.ranking_vpager)).setCurrentItem(3);
         assertEquals(1, rows(R.id.already_jiesuan_listid));
         assertEquals(4, rows(R.id.already_quxiao_listid));
+
+        // A pull on 全部 with the server unreachable stops the spinner.
+        ViewPager pager = main.findViewById(R.id.ranking_vpager);
+        pager.setCurrentItem(0);
+        assertEquals(11, rows(R.id.all_order_listid));
+        StubServer.stop();
+        SwipeRefreshLayout swipe = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.swiperefreshlayout);
+        swipe.setRefreshing(true);  // a pull, as the gesture starts it
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        TestServer.idleUntil(() -> !swipe.isRefreshing());
     }
 
     @Test

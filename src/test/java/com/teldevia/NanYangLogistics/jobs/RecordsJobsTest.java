@@ -134,6 +134,17 @@ public class RecordsJobsTest {
     }
 
     @Test
+    public void recordScreensClosedBeforeTheirAnswersDropThem() throws Exception {
+        server.login("13800000002");
+        synchronized (State.class) { // the stand-in answers once the screens are gone
+            for (Class<? extends Activity> screen : Arrays.asList(DataStatisticsActivity.class, ComplaintsRecordActivity.class, YiJianFkListActivity.class)) {
+                Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            }
+        }
+        assertEquals(Collections.emptyList(), TestServer.crashesUntilAnswered());
+    }
+
+    @Test
     public void invoicesListWhatMdpIssuedForSignedShipmentsWithRefreshAndLoadMore() throws Exception {
         MyApplication.initMDP(); // as the start does (SplashActivity → MyApplication.initSDK)
         List<String> codes = new ArrayList<>();

@@ -50,6 +50,7 @@ import com.teldevia.NanYangLogistics.view.activity.YunDanDetailsTwoActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -65,6 +66,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +78,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.State;
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -355,6 +358,12 @@ public class WaybillJobsTest {
         YiWanChengDetailsActivity settlement = next(YiWanChengDetailsActivity.class);
         until(() -> settlement.findViewById(R.id.ll_js).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, settlement.findViewById(R.id.ll_btm_other).getVisibility());
+
+        StubServer.stop();  // a pull with the server unreachable stops the spinner
+        SwipeRefreshLayout swipe = orders.findViewById(R.id.swiperefreshlayout);
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        TestServer.idleUntil(() -> !swipe.isRefreshing());
     }
 
     @Test

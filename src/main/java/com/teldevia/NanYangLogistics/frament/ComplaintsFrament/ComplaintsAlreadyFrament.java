@@ -43,6 +43,7 @@ public class ComplaintsAlreadyFrament extends Fragment {
                 TouSuBean.class, false, new RequestResultCallBackListener<TouSuBean>() {
                     @Override
                     public void requestResultCallBackSuccess(TouSuBean touSuBean) {
+                        if (getContext() == null) return;
                         if (touSuBean.getCode().equals("ok")) {
                             waybill_notice_listid = (ListView) view.findViewById(R.id.complaints_already_listid);
                             adapter = new ComplaintsAlreadyAdaptor(getContext(),touSuBean.getResult(),token);
@@ -52,6 +53,7 @@ public class ComplaintsAlreadyFrament extends Fragment {
                     }
                     @Override
                     public void requestResultCallBackError(String error) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -42,6 +42,7 @@ public class ComplaintsWaitingClFrament extends Fragment {
                 TouSuBean.class, false, new RequestResultCallBackListener<TouSuBean>() {
                     @Override
                     public void requestResultCallBackSuccess(TouSuBean touSuBean) {
+                        if (getContext() == null) return;
                         if (touSuBean.getCode().equals("ok")) {
                             complaints_waiting_cl_listid = (ListView) view.findViewById(R.id.complaints_waiting_cl_listid);
                             adapter = new ComplaintsWaitingClAdaptor(getContext(),touSuBean.getResult());
@@ -52,6 +53,7 @@ public class ComplaintsWaitingClFrament extends Fragment {
 
                     @Override
                     public void requestResultCallBackError(String error) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                     }
                 });

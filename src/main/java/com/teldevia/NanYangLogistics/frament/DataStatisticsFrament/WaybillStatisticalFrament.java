@@ -105,6 +105,7 @@ public class WaybillStatisticalFrament extends Fragment {
 
                     @Override
                     public void requestResultCallBackError(String error) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -116,6 +117,7 @@ public class WaybillStatisticalFrament extends Fragment {
                 ZheXianTuBean.class, false, new RequestResultCallBackListener<ZheXianTuBean>() {
                     @Override
                     public void requestResultCallBackSuccess(ZheXianTuBean zheXianTuBean) {
+                        if (getContext() == null) return;
                         if (zheXianTuBean.getCode().equals("ok")) {
                             danshu = zheXianTuBean.getResult().getM1().doubleValue();
                             list = new ArrayList();
@@ -139,6 +141,7 @@ public class WaybillStatisticalFrament extends Fragment {
 
                     @Override
                     public void requestResultCallBackError(String error) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                     }
                 });

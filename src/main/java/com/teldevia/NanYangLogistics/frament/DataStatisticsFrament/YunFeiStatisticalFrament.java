@@ -119,6 +119,7 @@ public class YunFeiStatisticalFrament extends Fragment {
 
                             @Override
                             public void requestResultCallBackSuccess(yunfeibean info) {
+                                if (getContext() == null) return;
                                 if (info.getCode().equals("ok")){
                                     complete_order_numb.setText(info.getResult().getSum()+"");
 
@@ -128,6 +129,7 @@ public class YunFeiStatisticalFrament extends Fragment {
 
                             @Override
                             public void requestResultCallBackError(String errorMsg) {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(),errorMsg,Toast.LENGTH_SHORT).show();
 
                             }
@@ -169,6 +171,7 @@ public class YunFeiStatisticalFrament extends Fragment {
 
                             @Override
                             public void requestResultCallBackError(String errorMsg) {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(),errorMsg,Toast.LENGTH_SHORT).show();
 
                             }

@@ -49,6 +49,7 @@ public class SystemAnnouncementFrament extends Fragment {
 
                             @Override
                             public void requestResultCallBackSuccess(GongGaoBean info) {
+                                if (getContext() == null) return;
                                 if (info.getCode().equals("ok")){
                                     if (info.getResult().size()>0){
                                         system_announ_listid = view.findViewById(R.id.system_announ_listid);
@@ -63,6 +64,7 @@ public class SystemAnnouncementFrament extends Fragment {
 
                             @Override
                             public void requestResultCallBackError(String errorMsg) {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(),errorMsg,Toast.LENGTH_SHORT).show();
 
                             }

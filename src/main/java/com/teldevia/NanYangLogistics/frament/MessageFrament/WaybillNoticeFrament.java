@@ -44,6 +44,7 @@ public class WaybillNoticeFrament extends Fragment {
 
                             @Override
                             public void requestResultCallBackSuccess(WaybillNoticeBean info) {
+                                if (getContext() == null) return;
                                 if (info.getCode().equals("ok")){
                                     if (info.getResult().size()>0){
                                         waybill_notice_listid = view.findViewById(R.id.waybill_notice_listid);
@@ -58,6 +59,7 @@ public class WaybillNoticeFrament extends Fragment {
 
                             @Override
                             public void requestResultCallBackError(String errorMsg) {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(),errorMsg,Toast.LENGTH_SHORT).show();
 
                             }

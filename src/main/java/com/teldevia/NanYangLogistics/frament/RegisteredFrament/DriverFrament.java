@@ -57,12 +57,14 @@ public class DriverFrament extends Fragment {
                     HttpTool.getInstance().setActivity(getActivity()).post(URLS.INTERFACE_FRONT_URL + URLS.YANZHENGMALOGIN, params, JsonObject.class, true, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject data) {
+                            if (getContext() == null) return;
                             sessionid = data.getAsJsonObject("result").get("jsessionid").getAsString();
                             Toast.makeText(getContext(), "验证码发送成功", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void requestResultCallBackError(String error) {
+                            if (getContext() == null) return;
                             Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -93,12 +95,14 @@ public class DriverFrament extends Fragment {
                     HttpTool.getInstance().setActivity(getActivity()).post(URLS.INTERFACE_FRONT_URL + URLS.ZHUCE, params, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject data) {
+                            if (getContext() == null) return;
                             Toast.makeText(getContext(), "注册成功", Toast.LENGTH_SHORT).show();
                             getActivity().finish();
                         }
 
                         @Override
                         public void requestResultCallBackError(String error) {
+                            if (getContext() == null) return;
                             Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -62,6 +62,7 @@ public class AllOrdersFrament extends Fragment {
         HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
+                if (getContext() == null) return;
                 if (object.getCode().equals("ok"))
                 {
                     if (object.getResult() != null && object.getResult().size()>0) {
@@ -75,6 +76,7 @@ public class AllOrdersFrament extends Fragment {
             }
             @Override
             public void requestResultCallBackError(String error) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
             }
@@ -101,6 +103,7 @@ public class AllOrdersFrament extends Fragment {
         HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
+                if (getContext() == null) return;
                 if (object.getCode().equals("ok"))
                 {
                     if (object.getResult()==null)
@@ -117,6 +120,8 @@ public class AllOrdersFrament extends Fragment {
             }
             @Override
             public void requestResultCallBackError(String error) {
+                if (getContext() == null) return;
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
             }

@@ -53,6 +53,7 @@ public class AlreadyJieSuanFrament extends Fragment {
         HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
+                if (getContext() == null) return;
 
                 if (object.getCode().equals("ok")) {
 
@@ -71,6 +72,7 @@ public class AlreadyJieSuanFrament extends Fragment {
 
             @Override
             public void requestResultCallBackError(String error) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
             }
@@ -105,6 +107,7 @@ public class AlreadyJieSuanFrament extends Fragment {
         HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
+                if (getContext() == null) return;
                 if (object.getCode().equals("ok")) {
                     if (object.getResult() == null) {
                         object.setResult(new ArrayList<>());
@@ -121,6 +124,8 @@ public class AlreadyJieSuanFrament extends Fragment {
 
             @Override
             public void requestResultCallBackError(String error) {
+                if (getContext() == null) return;
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
             }

@@ -54,6 +54,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
         HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
+                if (getContext() == null) return;
                 if (object.getCode().equals("ok")) {
                     if (object.getResult() != null && object.getResult().size() > 0) {
                         adapter = new AlreadyQuXiaoAdaptor(getContext(), object.getResult());
@@ -68,6 +69,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
 
             @Override
             public void requestResultCallBackError(String error) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
             }
@@ -96,6 +98,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
         HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
+                if (getContext() == null) return;
                 if (object.getCode().equals("ok")) {
 
                     if (object.getResult() == null) {
@@ -114,6 +117,8 @@ public class AlreadyQuXiaoFrament extends Fragment {
 
             @Override
             public void requestResultCallBackError(String error) {
+                if (getContext() == null) return;
+                swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
             }

@@ -58,6 +58,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
         HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
+                if (getContext() == null) return;
 
                 if (object.getCode().equals("ok")) {
 
@@ -77,6 +78,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
 
             @Override
             public void requestResultCallBackError(String error) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
             }
@@ -109,6 +111,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
             HttpTool.getInstance().setActivity(getActivity()).post("http://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                 @Override
                 public void requestResultCallBackSuccess(YuDanBean object) {
+                    if (getContext() == null) return;
                     if (object.getCode().equals("ok")) {
 
                         if (object.getResult()==null)
@@ -128,6 +131,8 @@ public class AlreadyZhuangHuoFrament extends Fragment {
 
                 @Override
                 public void requestResultCallBackError(String error) {
+                    if (getContext() == null) return;
+                    swipeRefreshLayout.setRefreshing(false);
                     Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
                 }

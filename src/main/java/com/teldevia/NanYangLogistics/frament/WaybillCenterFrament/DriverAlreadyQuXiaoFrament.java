@@ -60,6 +60,7 @@ public class DriverAlreadyQuXiaoFrament extends Fragment {
                         params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YuDanBean alionLoginBean) {
+                        if (getContext() == null) return;
                         if (alionLoginBean.getCode().equals("ok")) {
                             if (alionLoginBean.getResult().size() > 0) {
                                 already_quxiao_listid = view.findViewById(R.id.already_quxiao_listid);
@@ -76,6 +77,8 @@ public class DriverAlreadyQuXiaoFrament extends Fragment {
 
                     @Override
                     public void requestResultCallBackError(String e) {
+                        if (getContext() == null) return;
+                        swipeRefreshLayout.setRefreshing(false);
                         Toast.makeText(getContext(), e, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -45,6 +45,7 @@ public class WaitingZhuangHuoFrament extends Fragment {
                        params,YuDanBean.class,false,new RequestResultCallBackListener<YuDanBean>(){
                    @Override
                    public void requestResultCallBackSuccess(YuDanBean alionLoginBean) {
+                      if (getContext() == null) return;
                       if (alionLoginBean.getCode().equals("ok")){
                           if (alionLoginBean.getResult().size()>0){
                               waiting_zh_listid=view.findViewById(R.id.waiting_zh_listid);
@@ -59,6 +60,7 @@ public class WaitingZhuangHuoFrament extends Fragment {
 
                    @Override
                    public void requestResultCallBackError(String e) {
+                       if (getContext() == null) return;
                        Toast.makeText(getContext(), e, Toast.LENGTH_SHORT).show();
                    }
                });

@@ -46,6 +46,7 @@ public class YiJianFkYclFrament extends Fragment {
                        params,YiJianFkBean.class,false,new RequestResultCallBackListener<YiJianFkBean>(){
                    @Override
                    public void requestResultCallBackSuccess(YiJianFkBean alionLoginBean) {
+                       if (getContext() == null) return;
                        if (alionLoginBean.getCode().equals("ok")){
                            complaints_waiting_cl_listid=view.findViewById(R.id.complaints_waiting_cl_listid);
                            adapter=new ComplaintsWaitingClAdaptor(getContext(),alionLoginBean.getResult());
@@ -56,6 +57,7 @@ public class YiJianFkYclFrament extends Fragment {
 
                    @Override
                    public void requestResultCallBackError(String e) {
+                      if (getContext() == null) return;
                       Toast.makeText(getContext(), e, Toast.LENGTH_SHORT).show();
                    }
                });

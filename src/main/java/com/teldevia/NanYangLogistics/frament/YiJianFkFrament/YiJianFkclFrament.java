@@ -43,6 +43,7 @@ public class YiJianFkclFrament extends Fragment {
                         params,YiJianFkBean.class,false,new RequestResultCallBackListener<YiJianFkBean>(){
                     @Override
                     public void requestResultCallBackSuccess(YiJianFkBean alionLoginBean) {
+                        if (getContext() == null) return;
                         if (alionLoginBean.getCode().equals("ok")){
                             waybill_notice_listid=view.findViewById(R.id.complaints_already_listid);
                             adapter=new ComplaintsAlreadyAdaptor(getContext(),alionLoginBean.getResult(),token);
@@ -52,6 +53,7 @@ public class YiJianFkclFrament extends Fragment {
 
                     @Override
                     public void requestResultCallBackError(String e) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), e, Toast.LENGTH_SHORT).show();
                     }
                 });

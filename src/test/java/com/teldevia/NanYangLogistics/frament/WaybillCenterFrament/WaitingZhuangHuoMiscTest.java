@@ -14,6 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+
+import server.State;
 
 import static org.junit.Assert.assertEquals;
 
@@ -35,5 +40,16 @@ public class WaitingZhuangHuoMiscTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("YD202604120009", ((TextView) row.findViewById(R.id.yundan_number)).getText().toString());
         assertEquals("待派单", ((TextView) row.findViewById(R.id.yundan_zt)).getText().toString());
+    }
+
+    @Test
+    public void anAnswerArrivingAfterTheHostClosedIsDropped() throws Exception {
+        server.login("13800000002");
+        synchronized (State.class) { // the stand-in answers once the host is gone
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WaitingZhuangHuoFrament()).commitNow();
+            host.pause().stop().destroy();
+        }
+        assertEquals(Collections.emptyList(), TestServer.crashesUntilAnswered());
     }
 }

@@ -24,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 import server.State;
 
@@ -161,6 +163,17 @@ public class StartLoginTest {
         open("13812345678", true);
         loginWithPassword("abc123");
         idleUntilStarted(MainActivity.class);
+    }
+
+    @Test
+    public void registrationClosedBeforeTheCodeIsSentDropsTheAnswer() {
+        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class).setup();
+        ((EditText) register.get().findViewById(R.id.phoennumber)).setText("13812345678");
+        synchronized (State.class) { // the stand-in answers once the screen is gone
+            register.get().findViewById(R.id.btn_yzm).performClick();
+            register.pause().stop().destroy();
+        }
+        assertEquals(Collections.emptyList(), TestServer.crashesUntilAnswered());
     }
 
     @Test
