@@ -99,7 +99,7 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
-    public static synchronized void stop() throws IOException {
+    public static synchronized void stop() {
         TlsTunnel.stop();
         if (server != null) {
             server.stop(0);

@@ -56,9 +56,13 @@ public final class TlsTunnel {
     }
 
     /** Closes the tunnel, so that the stand-in is unreachable as a whole (StubServer.stop). */
-    public static synchronized void stop() throws IOException {
+    public static synchronized void stop() {
         if (socket != null) {
-            socket.close();
+            try {
+                socket.close();
+            } catch (IOException e) {
+                // already closed
+            }
             socket = null;
         }
     }

@@ -83,6 +83,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -218,7 +219,8 @@ public class WaybillJobsTest {
         server.login("13900000102");
         // The waybill centre tab, as MainActivity hosts it
         AppCompatActivity main = open(AppCompatActivity.class, new Intent());
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ApprovalFragment("全部")).commitNow();
+        ApprovalFragment centre = new ApprovalFragment("全部");
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
         ViewPager pages = main.findViewById(R.id.ranking_vpager);
         pages.setCurrentItem(2);
         ListView[] lists = new ListView[4];
@@ -233,6 +235,17 @@ public class WaybillJobsTest {
         };
         until(shown);
         assertEquals(1, lists[1].getCount());
+        // A 卸货单 photo handed to the 待装货 and 待卸货 lists shows in their row last bound
+        File photo = new File(main.getCacheDir(), "row.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        centre.jieshouxiagnji(photo.getPath(), "", "卸货单");
+        centre.jieshouxiagnji2(photo.getPath(), "", "卸货单");
+        for (int i = 1; i < 3; i++) {
+            View last = lists[i].getChildAt(lists[i].getChildCount() - 1);
+            assertNotNull(((ImageView) last.findViewById(R.id.zhao_pian1)).getDrawable());
+        }
         lists[1].getChildAt(0).performClick();
         Intent toLoad = started(YunDanDetailsTwoActivity.class);
         assertEquals("O002", toLoad.getStringExtra("orderid"));

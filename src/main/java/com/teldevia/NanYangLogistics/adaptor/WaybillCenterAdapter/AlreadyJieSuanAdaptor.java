@@ -91,6 +91,8 @@ public class AlreadyJieSuanAdaptor extends BaseAdapter {
             viewHolder.jiage=(TextView)view.findViewById(R.id.jiage);
             viewHolder.recipient_people_phone=(TextView)view.findViewById(R.id.recipient_people_phone);
             viewHolder.xiangqing=(LinearLayout)view.findViewById(R.id.xiangqing);
+            viewHolder.zhao_pian1=(ImageView)view.findViewById(R.id.zhao_pian1);
+            viewHolder.zhao_pian2=(ImageView)view.findViewById(R.id.zhao_pian2);
 
             view.setTag(viewHolder);
         }else{

@@ -92,6 +92,8 @@ public class AlreadyZhuangHuoAdaptor extends BaseAdapter {
             viewHolder.jiage=(TextView)view.findViewById(R.id.jiage);
             viewHolder.recipient_people_phone=(TextView)view.findViewById(R.id.recipient_people_phone);
             viewHolder.dai_zhaunghuo_detils=(LinearLayout)view.findViewById(R.id.dai_zhaunghuo_detils);
+            viewHolder.zhao_pian1=(ImageView)view.findViewById(R.id.zhao_pian1);
+            viewHolder.zhao_pian2=(ImageView)view.findViewById(R.id.zhao_pian2);
             view.setTag(viewHolder);
         }else{
             viewHolder = (ViewHolder)view.getTag();
