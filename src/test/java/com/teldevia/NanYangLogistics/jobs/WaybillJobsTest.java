@@ -377,7 +377,7 @@ public class WaybillJobsTest {
         assertEquals(View.GONE, settlement.findViewById(R.id.ll_btm_other).getVisibility());
 
         StubServer.stop();  // a pull with the server unreachable stops the spinner
-        SwipeRefreshLayout swipe = orders.findViewById(R.id.swiperefreshlayout);
+        SwipeRefreshLayout swipe = turned.findViewById(R.id.swiperefreshlayout);
         swipe.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         TestServer.idleUntil(() -> !swipe.isRefreshing());
