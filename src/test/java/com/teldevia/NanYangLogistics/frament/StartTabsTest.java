@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen's tabs as 张强 (13800000002) sees them, the news screens and a stale token (issue 5). */
+/** The main screen's tabs as 张强 (13800000002) sees them, the news screens and a stale token. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTabsTest {
     @Rule

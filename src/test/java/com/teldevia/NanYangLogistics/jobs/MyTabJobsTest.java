@@ -78,7 +78,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs of the 我的 tab (issue 8), each as a user does them, against the server stand-in. */
+/** The jobs of the 我的 tab, each as a user does them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabJobsTest {
     @Rule

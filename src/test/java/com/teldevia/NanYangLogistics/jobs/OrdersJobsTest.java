@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: orders to accept, the waybill pool, batch orders, the contract-first acceptance and reconciliation. */
+/** Orders to accept, the waybill pool, batch orders, the contract-first acceptance and reconciliation. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobsTest {
     @Rule

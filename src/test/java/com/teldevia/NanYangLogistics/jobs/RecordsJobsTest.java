@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: complaints, feedback and ratings on a completed order, their records, statistics, invoices. */
+/** Complaints, feedback and ratings on a completed order, their records, statistics, invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobsTest {
     @Rule

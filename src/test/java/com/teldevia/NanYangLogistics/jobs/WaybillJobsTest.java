@@ -88,7 +88,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: the waybill centre's lists, loading, unloading and signing, a completed order with its photos and
+ * The waybill centre's lists, loading, unloading and signing, a completed order with its photos and
  * track, a driver's orders, the order detail and the signature, against the server stand-in, with GPS fixes fed
  * through the platform LocationManager to the Amap and Baidu location clients.
  */

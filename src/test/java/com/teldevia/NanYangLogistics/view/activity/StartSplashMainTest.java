@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: the splash screen and its privacy dialog, and the main screen with its four tabs (issue 5). */
+/** The start: the splash screen and its privacy dialog, and the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSplashMainTest {
     @Rule

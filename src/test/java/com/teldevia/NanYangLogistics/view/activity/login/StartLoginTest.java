@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Login by password or SMS code, registration, password recovery and the agreements (issue 5). */
+/** Login by password or SMS code, registration, password recovery and the agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginTest {
     @Rule

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: a company's drivers and cars, and binding drivers to cars, against the server stand-in. */
+/** A company's drivers and cars, and binding drivers to cars, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetJobsTest {
     @Rule
