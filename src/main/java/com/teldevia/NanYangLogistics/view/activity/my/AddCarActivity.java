@@ -613,7 +613,7 @@ public class AddCarActivity extends BaseActivity {
             if (imageflag.equals("行驶证照片")) {
                 Bitmap bitmap = BitmapFactory.decodeFile(ImageCompress.start(this, picturePicker.getFilePath()));
                 xingshi_z_url = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
-                GetJiaShiInfor(xingshi_z_url);
+                GetXingShiInfor(xingshi_z_url);
                 xs_card_photo.setImageBitmap(bitmap);
                 xs_card_photo_del.setVisibility(View.VISIBLE);
             } else if (imageflag.equals("道路运输证照片")) {
@@ -634,7 +634,7 @@ public class AddCarActivity extends BaseActivity {
             } else if (imageflag.equals("行驶证副页正面")) {
                 Bitmap bitmap = BitmapFactory.decodeFile(ImageCompress.start(this, picturePicker.getFilePath()));
                 xingshi_f_z_url = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
-                GetJiaShiBackInfor(xingshi_f_z_url);
+                GetXingShiBackInfor(xingshi_f_z_url);
                 xs_card_fy_zm_photo.setImageBitmap(bitmap);
                 xs_card_fy_zm_photo_del.setVisibility(View.VISIBLE);
             } else if (imageflag.equals("行驶证副页背面")) {
@@ -672,7 +672,7 @@ public class AddCarActivity extends BaseActivity {
 
                 if (imageflag.equals("行驶证照片")) {
                     xingshi_z_url = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
-                    GetJiaShiInfor(xingshi_z_url);
+                    GetXingShiInfor(xingshi_z_url);
                     xs_card_photo.setImageBitmap(bitmap);
                     xs_card_photo_del.setVisibility(View.VISIBLE);
                 } else if (imageflag.equals("道路运输证照片")) {
@@ -689,7 +689,7 @@ public class AddCarActivity extends BaseActivity {
                     xingshi_z_tu_del.setVisibility(View.VISIBLE);
                 } else if (imageflag.equals("行驶证副页正面")) {
                     xingshi_f_z_url = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
-                    GetJiaShiBackInfor(xingshi_f_z_url);
+                    GetXingShiBackInfor(xingshi_f_z_url);
                     xs_card_fy_zm_photo.setImageBitmap(bitmap);
                     xs_card_fy_zm_photo_del.setVisibility(View.VISIBLE);
                 } else if (imageflag.equals("行驶证副页背面")) {
@@ -751,7 +751,7 @@ public class AddCarActivity extends BaseActivity {
         }
     }
 
-    private void GetJiaShiInfor(final String image) {
+    private void GetXingShiInfor(final String image) {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("image", image);
@@ -797,7 +797,7 @@ public class AddCarActivity extends BaseActivity {
                 });
     }
 
-    private void GetJiaShiBackInfor(final String image) {
+    private void GetXingShiBackInfor(final String image) {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("image", image);

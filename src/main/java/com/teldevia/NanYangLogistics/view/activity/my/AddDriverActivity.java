@@ -659,7 +659,7 @@ public class AddDriverActivity extends BaseActivity {
                 bank_url="data:image/jpg;base64,"+BitmapUtils.
                         bitmapToBase64(BitmapFactory.
                                 decodeFile(ImageCompress.start(this,picturePicker.getFilePath())));
-                getBackImageInfor(bank_url);
+                getBankImageInfor(bank_url);
                 bank_photo.setImageBitmap(BitmapFactory.decodeFile(picturePicker.getFilePath()));
                 bank_photo_del.setVisibility(View.VISIBLE);
             }
@@ -709,7 +709,7 @@ public class AddDriverActivity extends BaseActivity {
                     weituo_shu_photo_del.setVisibility(View.VISIBLE);
                 }else if(imageflag.equals("银行卡照片")){
                     bank_url="data:image/jpg;base64,"+BitmapUtils.bitmapToBase64(bm);
-                    getBackImageInfor(bank_url);//银行卡识别
+                    getBankImageInfor(bank_url);//银行卡识别
                     bank_photo.setImageBitmap(bm);
                     bank_photo_del.setVisibility(View.VISIBLE);
                 }
@@ -752,7 +752,7 @@ public class AddDriverActivity extends BaseActivity {
     }
     /*--------------------------------------以下是身份证、驾驶证、填写信息请求的部分--------------------------------*/
     //银行卡识别
-    private void getBackImageInfor(String bat64_image){
+    private void getBankImageInfor(String bat64_image){
         HttpParams params =new HttpParams();
         params.put("succez_sso_code", token);
         params.put("image", bat64_image);

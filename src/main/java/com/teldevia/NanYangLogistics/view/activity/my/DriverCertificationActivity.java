@@ -237,8 +237,8 @@ public class DriverCertificationActivity extends BaseActivity {
                                     id_card_yxq_end.setText(DateUtils.getTime(result.getResult().getYhsfzyxrq()));
                                     //银行卡照片
                                     bank_url = result.getResult().getBankFile();
-                                    Bitmap backBitmap = BitmapUtils.stringToBitmap(bank_url);
-                                    yinhang_ka_photo.setImageBitmap(backBitmap);
+                                    Bitmap bankBitmap = BitmapUtils.stringToBitmap(bank_url);
+                                    yinhang_ka_photo.setImageBitmap(bankBitmap);
                                     bank_numb.setText(result.getResult().getYhkh());
                                     bankUserName.setText(result.getResult().getYhhm());
                                     kaihu_hang.setText(result.getResult().getKhh());
@@ -393,7 +393,7 @@ public class DriverCertificationActivity extends BaseActivity {
                 sc_id_card_del.setVisibility(View.VISIBLE);
             }else if (imageflag.equals("银行卡照片")){
                 bank_url="data:image/jpg;base64,"+ BitmapUtils.bitmapToBase64(BitmapFactory.decodeFile(ImageCompress.start(this,picturePicker.getFilePath())));
-                getBackImageInfor(bank_url);
+                getBankImageInfor(bank_url);
                 yinhang_ka_photo.setImageBitmap(BitmapFactory.decodeFile(picturePicker.getFilePath()));//显示在下方
                 yinhang_ka_photo_del.setVisibility(View.VISIBLE);
             }
@@ -435,7 +435,7 @@ public class DriverCertificationActivity extends BaseActivity {
                     sc_id_card_del.setVisibility(View.VISIBLE);
                 }else if (imageflag.equals("银行卡照片")){
                     bank_url="data:image/jpg;base64,"+ BitmapUtils.bitmapToBase64(bitmap);
-                    getBackImageInfor(bank_url);
+                    getBankImageInfor(bank_url);
                     yinhang_ka_photo.setImageBitmap(bitmap);
                     yinhang_ka_photo_del.setVisibility(View.VISIBLE);
                 }
@@ -476,7 +476,7 @@ public class DriverCertificationActivity extends BaseActivity {
         }
     }
 
-    private void getBackImageInfor(String bank_url) {
+    private void getBankImageInfor(String bank_url) {
         HttpParams params = new HttpParams();
         params.put("succez_sso_code", token);
         params.put("image", bank_url);
