@@ -329,12 +329,12 @@ public class AddCarActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 isnoflag = "1";
-                Drawable drawable = MyApplication.getContext().getResources().getDrawable(R.drawable.lvse_bian_rounded_corners_12);
-                sf_guache_but_true.setBackground(drawable);
+                Drawable selectedBackground = MyApplication.getContext().getResources().getDrawable(R.drawable.lvse_bian_rounded_corners_12);
+                sf_guache_but_true.setBackground(selectedBackground);
                 sf_guache_but_true.setTextColor(Color.parseColor("#1a9684"));
 
-                Drawable drawable1 = MyApplication.getContext().getResources().getDrawable(R.drawable.huise_bian_rounded_corners_12);
-                sf_guache_but_false.setBackground(drawable1);
+                Drawable unselectedBackground = MyApplication.getContext().getResources().getDrawable(R.drawable.huise_bian_rounded_corners_12);
+                sf_guache_but_false.setBackground(unselectedBackground);
                 sf_guache_but_false.setTextColor(Color.parseColor("#999999"));
 
                 guache_buju.setVisibility(View.VISIBLE);
@@ -347,12 +347,12 @@ public class AddCarActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 isnoflag = "0";
-                Drawable drawable = MyApplication.getContext().getResources().getDrawable(R.drawable.lvse_bian_rounded_corners_12);
-                sf_guache_but_false.setBackground(drawable);
+                Drawable selectedBackground = MyApplication.getContext().getResources().getDrawable(R.drawable.lvse_bian_rounded_corners_12);
+                sf_guache_but_false.setBackground(selectedBackground);
                 sf_guache_but_false.setTextColor(Color.parseColor("#1a9684"));
 
-                Drawable drawable1 = MyApplication.getContext().getResources().getDrawable(R.drawable.huise_bian_rounded_corners_12);
-                sf_guache_but_true.setBackground(drawable1);
+                Drawable unselectedBackground = MyApplication.getContext().getResources().getDrawable(R.drawable.huise_bian_rounded_corners_12);
+                sf_guache_but_true.setBackground(unselectedBackground);
                 sf_guache_but_true.setTextColor(Color.parseColor("#999999"));
 
                 guache_buju.setVisibility(View.GONE);
@@ -813,9 +813,9 @@ public class AddCarActivity extends BaseActivity {
 
 
                             if (!TextUtils.isEmpty(data.getResult().getOverallDimension())) {
-                                String str = data.getResult().getOverallDimension();
-                                String newstr = str.replace("mm", "");
-                                String[] dimension = newstr.split("X");
+                                String overallDimension = data.getResult().getOverallDimension();
+                                String dimensionText = overallDimension.replace("mm", "");
+                                String[] dimension = dimensionText.split("X");
                                 if (dimension.length > 0) {
                                     car_l = dimension[0];
                                 }
@@ -848,10 +848,10 @@ public class AddCarActivity extends BaseActivity {
     /**
      * 添加和修改车辆信息
      */
-    private void AddandXiugai(String objet) {
+    private void AddandXiugai(String carId) {
         HttpParams params = new HttpParams();
-        if (objet != null) {
-            params.put("zj", objet);
+        if (carId != null) {
+            params.put("zj", carId);
         }
         params.put("succez_sso_code", token);
 
@@ -1328,37 +1328,37 @@ public class AddCarActivity extends BaseActivity {
 
                             //道路运输证照片
                             car_z_url = data.getResult().get(0).getDlyszhFile();
-                            Bitmap Ybitmap = BitmapUtils.stringToBitmap(car_z_url);
-                            yunshu_photo.setImageBitmap(Ybitmap);
+                            Bitmap yunshuBitmap = BitmapUtils.stringToBitmap(car_z_url);
+                            yunshu_photo.setImageBitmap(yunshuBitmap);
                             //行驶证照片（主页正面）
                             xingshi_z_url = data.getResult().get(0).getXszzpFile();
-                            Bitmap Bbitmap = BitmapUtils.stringToBitmap(xingshi_z_url);
-                            xs_card_photo.setImageBitmap(Bbitmap);
+                            Bitmap xingshiBitmap = BitmapUtils.stringToBitmap(xingshi_z_url);
+                            xs_card_photo.setImageBitmap(xingshiBitmap);
                             //挂车道路运输证照片
                             gua_che_url = data.getResult().get(0).getGcdlysxkzhFile();
-                            Bitmap Cbitmap = BitmapUtils.stringToBitmap(gua_che_url);
-                            guache_yunshu_z.setImageBitmap(Cbitmap);
+                            Bitmap guacheYunshuBitmap = BitmapUtils.stringToBitmap(gua_che_url);
+                            guache_yunshu_z.setImageBitmap(guacheYunshuBitmap);
                             //挂车行驶证照片
                             gua_che_xs_url = data.getResult().get(0).getGchszbhFile();
-                            Bitmap Dbitmap = BitmapUtils.stringToBitmap(gua_che_xs_url);
-                            xingshi_z_tu.setImageBitmap(Dbitmap);
+                            Bitmap guacheXingshiBitmap = BitmapUtils.stringToBitmap(gua_che_xs_url);
+                            xingshi_z_tu.setImageBitmap(guacheXingshiBitmap);
                             //行驶证副页正面
                             xingshi_f_z_url = data.getResult().get(0).getXszfyzmFile();
-                            Bitmap Ebitmap = BitmapUtils.stringToBitmap(xingshi_f_z_url);
-                            xs_card_fy_zm_photo.setImageBitmap(Ebitmap);
+                            Bitmap xingshiFyzmBitmap = BitmapUtils.stringToBitmap(xingshi_f_z_url);
+                            xs_card_fy_zm_photo.setImageBitmap(xingshiFyzmBitmap);
                             //行驶证副页背面
                             xingshi_f_b_url = data.getResult().get(0).getXszfybmFile();
-                            Bitmap Fbitmap = BitmapUtils.stringToBitmap(xingshi_f_b_url);
-                            xs_card_fy_bm_photo.setImageBitmap(Fbitmap);
+                            Bitmap xingshiFybmBitmap = BitmapUtils.stringToBitmap(xingshi_f_b_url);
+                            xs_card_fy_bm_photo.setImageBitmap(xingshiFybmBitmap);
 
                             //车辆登记证书
                             cl_djzs_url = data.getResult().get(0).getCldjzsFile();
-                            Bitmap bitmap1 = BitmapUtils.stringToBitmap(cl_djzs_url);
-                            cl_djzs_photo.setImageBitmap(bitmap1);
+                            Bitmap djzsBitmap = BitmapUtils.stringToBitmap(cl_djzs_url);
+                            cl_djzs_photo.setImageBitmap(djzsBitmap);
                             //挂靠协议书
                             cl_gkxyzs_url = data.getResult().get(0).getKkxyFile();
-                            Bitmap bitmap2 = BitmapUtils.stringToBitmap(cl_gkxyzs_url);
-                            cl_gkxyzs_photo.setImageBitmap(bitmap2);
+                            Bitmap gkxyzsBitmap = BitmapUtils.stringToBitmap(cl_gkxyzs_url);
+                            cl_gkxyzs_photo.setImageBitmap(gkxyzsBitmap);
                         } else {
                             Toast.makeText(AddCarActivity.this, "暂无详情", Toast.LENGTH_SHORT).show();
                         }

@@ -173,13 +173,13 @@ public class AddDriverActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 isnoflag="1";
-                Drawable drawable2 = MyApplication.getContext().getResources().getDrawable(
+                Drawable selectedBackground = MyApplication.getContext().getResources().getDrawable(
                         R.drawable.lvse_bian_rounded_corners_12);//绿色背景框
-                sf_weituo_but_true.setBackground(drawable2);//true是否委托
+                sf_weituo_but_true.setBackground(selectedBackground);//true是否委托
                 sf_weituo_but_true.setTextColor(Color.parseColor("#1a9684"));
-                Drawable drawable1 = MyApplication.getContext().getResources().getDrawable(
+                Drawable unselectedBackground = MyApplication.getContext().getResources().getDrawable(
                         R.drawable.huise_bian_rounded_corners_12);//灰色背景框
-                sf_weitup_but_false.setBackground(drawable1);
+                sf_weitup_but_false.setBackground(unselectedBackground);
                 sf_weitup_but_false.setTextColor(Color.parseColor("#999999"));
                 weutuo_buju.setVisibility(View.VISIBLE);
             }
@@ -189,13 +189,13 @@ public class AddDriverActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 isnoflag="2";
-                Drawable drawable2 = MyApplication.getContext().getResources().getDrawable(
+                Drawable selectedBackground = MyApplication.getContext().getResources().getDrawable(
                         R.drawable.lvse_bian_rounded_corners_12);//绿色背景框
-                sf_weitup_but_false.setBackground(drawable2);
+                sf_weitup_but_false.setBackground(selectedBackground);
                 sf_weitup_but_false.setTextColor(Color.parseColor("#1a9684"));
-                Drawable drawable1 = MyApplication.getContext().getResources().getDrawable(
+                Drawable unselectedBackground = MyApplication.getContext().getResources().getDrawable(
                         R.drawable.huise_bian_rounded_corners_12);//灰色背景框
-                sf_weituo_but_true.setBackground(drawable1);
+                sf_weituo_but_true.setBackground(unselectedBackground);
                 sf_weituo_but_true.setTextColor(Color.parseColor("#999999"));
                 weutuo_buju.setVisibility(View.GONE);
             }
@@ -312,24 +312,24 @@ public class AddDriverActivity extends BaseActivity {
                             isnoflag=TextUtils.isEmpty(baseEntity.getResult().getSfwt())?"2":
                                     baseEntity.getResult().getSfwt();//是否委托
                             if("1".equals(isnoflag)){
-                                Drawable drawable2 = MyApplication.getContext().getResources().getDrawable(
+                                Drawable selectedBackground = MyApplication.getContext().getResources().getDrawable(
                                         R.drawable.lvse_bian_rounded_corners_12);//绿色背景框
-                                sf_weituo_but_true.setBackground(drawable2);//true是否委托
+                                sf_weituo_but_true.setBackground(selectedBackground);//true是否委托
                                 sf_weituo_but_true.setTextColor(Color.parseColor("#1a9684"));
-                                Drawable drawable1 = MyApplication.getContext().getResources().getDrawable(
+                                Drawable unselectedBackground = MyApplication.getContext().getResources().getDrawable(
                                         R.drawable.huise_bian_rounded_corners_12);//灰色背景框
-                                sf_weitup_but_false.setBackground(drawable1);
+                                sf_weitup_but_false.setBackground(unselectedBackground);
                                 sf_weitup_but_false.setTextColor(Color.parseColor("#999999"));
                                 weutuo_buju.setVisibility(View.VISIBLE);
 
                             }else if("2".equals(isnoflag)){
-                                Drawable drawable2 = MyApplication.getContext().getResources().getDrawable(
+                                Drawable selectedBackground = MyApplication.getContext().getResources().getDrawable(
                                         R.drawable.lvse_bian_rounded_corners_12);//绿色背景框
-                                sf_weitup_but_false.setBackground(drawable2);
+                                sf_weitup_but_false.setBackground(selectedBackground);
                                 sf_weitup_but_false.setTextColor(Color.parseColor("#1a9684"));
-                                Drawable drawable1 = MyApplication.getContext().getResources().getDrawable(
+                                Drawable unselectedBackground = MyApplication.getContext().getResources().getDrawable(
                                         R.drawable.huise_bian_rounded_corners_12);//灰色背景框
-                                sf_weituo_but_true.setBackground(drawable1);
+                                sf_weituo_but_true.setBackground(unselectedBackground);
                                 sf_weituo_but_true.setTextColor(Color.parseColor("#999999"));
                                 weutuo_buju.setVisibility(View.GONE);
                             }
@@ -339,26 +339,26 @@ public class AddDriverActivity extends BaseActivity {
                             bankUserName.setText(baseEntity.getResult().getWtyhhm());//委托银行卡用户名
                             kai_huhang.setText(baseEntity.getResult().getWtkhh());//委托银行开户行
                             idcard_zm_url=baseEntity.getResult().getYhsfzhFaceFile();//身份证正面照片
-                            Bitmap bitmap = BitmapUtils.stringToBitmap(idcard_zm_url);
-                            id_card_zm_photo.setImageBitmap(bitmap);
+                            Bitmap idcard_zm_bitmap = BitmapUtils.stringToBitmap(idcard_zm_url);
+                            id_card_zm_photo.setImageBitmap(idcard_zm_bitmap);
                             idcard_fm_url=baseEntity.getResult().getYhsfzhBackFile();//身份证反面照片
-                            Bitmap bitmap2 = BitmapUtils.stringToBitmap(idcard_fm_url);
-                            id_card_fm_photo.setImageBitmap(bitmap2);
+                            Bitmap idcard_fm_bitmap = BitmapUtils.stringToBitmap(idcard_fm_url);
+                            id_card_fm_photo.setImageBitmap(idcard_fm_bitmap);
                             sc_idcard_url=baseEntity.getResult().getScsfzhFile();//手持身份证照片
-                            Bitmap bitmap3 = BitmapUtils.stringToBitmap(sc_idcard_url);
-                            sc_id_card.setImageBitmap(bitmap3);
+                            Bitmap sc_idcard_bitmap = BitmapUtils.stringToBitmap(sc_idcard_url);
+                            sc_id_card.setImageBitmap(sc_idcard_bitmap);
                             jiashi_z_url=baseEntity.getResult().getJszFile();//司机驾驶证图片
-                            Bitmap bitmap4 = BitmapUtils.stringToBitmap(jiashi_z_url);
-                            jia_sh_card.setImageBitmap(bitmap4);
+                            Bitmap jiashi_z_bitmap = BitmapUtils.stringToBitmap(jiashi_z_url);
+                            jia_sh_card.setImageBitmap(jiashi_z_bitmap);
                             congey_zg_url=baseEntity.getResult().getCtzgzFile();//从业资格证图片
-                            Bitmap bitmap5 = BitmapUtils.stringToBitmap(congey_zg_url);
-                            congye_zg_photo.setImageBitmap(bitmap5);
+                            Bitmap congye_zg_bitmap = BitmapUtils.stringToBitmap(congey_zg_url);
+                            congye_zg_photo.setImageBitmap(congye_zg_bitmap);
                             wt_shu_url=baseEntity.getResult().getWtsFile();//委托书图片路径
-                            Bitmap bitmap6 = BitmapUtils.stringToBitmap(wt_shu_url);
-                            weituo_shu_photo.setImageBitmap(bitmap6);
+                            Bitmap wt_shu_bitmap = BitmapUtils.stringToBitmap(wt_shu_url);
+                            weituo_shu_photo.setImageBitmap(wt_shu_bitmap);
                             bank_url=baseEntity.getResult().getBankFile();//委托书银行卡照片
-                            Bitmap bitmap7 = BitmapUtils.stringToBitmap(bank_url);
-                            bank_photo.setImageBitmap(bitmap7);
+                            Bitmap bank_bitmap = BitmapUtils.stringToBitmap(bank_url);
+                            bank_photo.setImageBitmap(bank_bitmap);
                         }else{
                             Toast.makeText(AddDriverActivity.this,"暂无详情",Toast.LENGTH_SHORT).show();
                         }
