@@ -956,7 +956,6 @@ public class AddDriverActivity extends BaseActivity {
     }
     private String getTime(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String data=format.format(date);
-        return data;
+        return format.format(date);
     }
 }

@@ -378,8 +378,8 @@ public class CompanyInforActivity extends BaseActivity {
                 setBackgroundAlpha(1f);
             }
         });
-        Button button = view.findViewById(R.id.btn_take_photo);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button btnTakePhoto = view.findViewById(R.id.btn_take_photo);
+        btnTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (CameraPermissions.cameraIsCanUse()) {
@@ -391,8 +391,8 @@ public class CompanyInforActivity extends BaseActivity {
 
             }
         });
-        Button button1 = view.findViewById(R.id.btn_pick_photo);
-        button1.setOnClickListener(new View.OnClickListener() {
+        Button btnPickPhoto = view.findViewById(R.id.btn_pick_photo);
+        btnPickPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (CameraPermissions.cameraIsCanUse()) {
@@ -403,8 +403,8 @@ public class CompanyInforActivity extends BaseActivity {
                 }
             }
         });
-        button1 = view.findViewById(R.id.btn_cancel);
-        button1.setOnClickListener(new View.OnClickListener() {
+        Button btnCancel = view.findViewById(R.id.btn_cancel);
+        btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 window.dismiss();
@@ -675,8 +675,7 @@ public class CompanyInforActivity extends BaseActivity {
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
-        String time = format.format(date);
-        return time;
+        return format.format(date);
     }
 
     @Override
