@@ -43,11 +43,11 @@ public class FeedbackActivity extends BaseActivity {
         tvMsg = findViewById(R.id.tv_msg);
         llBtn = findViewById(R.id.ll_btn);
 
-        HttpParams params_1 = new HttpParams();
-        params_1.put("succez_sso_code", token);
-        params_1.put("tydh",orderid);
+        HttpParams params = new HttpParams();
+        params.put("succez_sso_code", token);
+        params.put("tydh",orderid);
         HttpTool.getInstance().setActivity(FeedbackActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=getts",
-                params_1, YunDanPingJiaBean.class, false,new RequestResultCallBackListener<YunDanPingJiaBean>() {
+                params, YunDanPingJiaBean.class, false,new RequestResultCallBackListener<YunDanPingJiaBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanPingJiaBean response) {
                         if (response.getCode().equals("ok")){

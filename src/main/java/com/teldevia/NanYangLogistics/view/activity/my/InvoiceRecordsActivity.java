@@ -62,10 +62,10 @@ public class InvoiceRecordsActivity extends BaseActivity implements LoadMoreSwip
 
         MDPLocationCollectionManager.getInvoices(this, 20, page, new OnDownloadResultListener() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object response) {
                 lsr.setRefreshing(false);
                 lsr.setLoading(adapter, false);
-                GetInvoicesResponse getInvoicesResponse = (GetInvoicesResponse) o;
+                GetInvoicesResponse getInvoicesResponse = (GetInvoicesResponse) response;
                 Log.e("lee---",getInvoicesResponse.toString());
                 if (getInvoicesResponse.getDriverInvoices()!=null&&getInvoicesResponse.getDriverInvoices().size()>0)  {
                     list.addAll(getInvoicesResponse.getDriverInvoices());
@@ -74,7 +74,7 @@ public class InvoiceRecordsActivity extends BaseActivity implements LoadMoreSwip
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String errorMessage) {
                 lsr.setRefreshing(false);
                 lsr.setLoading(adapter, false);
 

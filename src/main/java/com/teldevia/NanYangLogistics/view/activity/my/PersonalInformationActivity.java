@@ -139,8 +139,8 @@ public class PersonalInformationActivity extends BaseActivity {
         exit_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TuiChuDialog myDialog3 = new TuiChuDialog(PersonalInformationActivity.this, "");
-                myDialog3.show();
+                TuiChuDialog dialog = new TuiChuDialog(PersonalInformationActivity.this, "");
+                dialog.show();
 
 
             }
@@ -278,9 +278,9 @@ public class PersonalInformationActivity extends BaseActivity {
                 MediaStore.Images.Media.insertImage(getContentResolver(),
                         picturePicker.getFilePath(),
                         picturePicker.getFilePath().substring(picturePicker.getFilePath().lastIndexOf("/") + 1), null);
-                Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(picturePicker.getFilePath()));
+                Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(picturePicker.getFilePath()));
 
-                sendBroadcast(intent1);
+                sendBroadcast(scanIntent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -291,8 +291,8 @@ public class PersonalInformationActivity extends BaseActivity {
             try {
                 Uri uri = intent.getData();
                 paths = UriUtils.getPath(this, uri);
-                String aa = ImageCompress.start(this, paths);
-                Bitmap bitmap = BitmapFactory.decodeFile(aa);
+                String compressedPath = ImageCompress.start(this, paths);
+                Bitmap bitmap = BitmapFactory.decodeFile(compressedPath);
 
                 String base64 = BitmapUtils.bitmapToBase64(bitmap);
                 String s = "data:image/jpg;base64," + base64;
@@ -315,9 +315,9 @@ public class PersonalInformationActivity extends BaseActivity {
         //判断权限是否申请
         if (Build.VERSION.SDK_INT >= 23) {
             // 检查该权限是否已经获取
-            int i = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             // 权限是否已经 授权 GRANTED---授权  DINIED---拒绝
-            if (i != PackageManager.PERMISSION_GRANTED) {
+            if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 PersimmionsUtil.getInstance().showRemindDialog3(this, "为了设置您的头像，我们将申请您的相机和存储权限", new PersimmionsUtil.CommonDialogUtils.ClickListener() {//通过点击事件得到监听
                     @Override
                     public void okClick() {
