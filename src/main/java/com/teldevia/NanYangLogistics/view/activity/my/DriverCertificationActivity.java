@@ -452,7 +452,7 @@ public class DriverCertificationActivity extends BaseActivity {
     public void applyWritePermission() {
         final String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         //判断一下当前Android版本是否大于等于Android6.0，Android 6.0(API 23)
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             PersimmionsUtil.getInstance().showRemindDialog3(this, "为了拍摄个人资料照片，我们将申请您的相机和存储权限", new PersimmionsUtil.CommonDialogUtils.ClickListener() {
                 @Override
                 public void okClick() {

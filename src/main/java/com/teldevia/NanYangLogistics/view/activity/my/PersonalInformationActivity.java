@@ -313,7 +313,7 @@ public class PersonalInformationActivity extends BaseActivity {
     public void applyWritePermission() {
         String[] mPermissionList = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         //判断权限是否申请
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 检查该权限是否已经获取
             int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             // 权限是否已经 授权 GRANTED---授权  DINIED---拒绝

@@ -31,7 +31,7 @@ public class UnBdDriverActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.un_bd_driver_activity);
-        SharedPreferences sharedPreferences=getSharedPreferences("data",0);
+        SharedPreferences sharedPreferences=getSharedPreferences("data",MODE_PRIVATE);
         token=sharedPreferences.getString("token","");
         id=getIntent().getStringExtra("id");
         sousuo_nrirong=this.findViewById(R.id.sousuo_nrirong);

@@ -33,7 +33,7 @@ public class UpdatePersonalInforActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_personal_infor_activity);
         StatusBarUtil.fullScreen(this, true);
-        SharedPreferences sharedPreferences=getSharedPreferences("data",0);
+        SharedPreferences sharedPreferences=getSharedPreferences("data",MODE_PRIVATE);
         String token=sharedPreferences.getString("token","");
         String phone=sharedPreferences.getString("phone","");
         complaints_content=((EditText) findViewById(R.id.add_complaints_content));
@@ -81,7 +81,7 @@ public class UpdatePersonalInforActivity extends BaseActivity {
                     public void requestResultCallBackSuccess(JsonObject data) {
                         if(data.get("code").getAsString().equals("ok")){
                             Toast.makeText(UpdatePersonalInforActivity.this,"修改成功",Toast.LENGTH_SHORT).show();
-                            SharedPreferences sharedPreferences=getSharedPreferences("data",0);
+                            SharedPreferences sharedPreferences=getSharedPreferences("data",MODE_PRIVATE);
                             sharedPreferences.edit().clear().commit();
                             Intent intent=new Intent();
                             intent.setClass(UpdatePersonalInforActivity.this, LoginActivity.class);
