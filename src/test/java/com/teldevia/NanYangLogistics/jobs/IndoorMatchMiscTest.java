@@ -1,7 +1,7 @@
 package com.teldevia.NanYangLogistics.jobs;
 
 import com.baidu.location.BDLocation;
-import com.baidu.location.indoor.mapversion.a.a_2;
+import com.baidu.location.indoor.mapversion.a.a;
 
 import org.junit.Test;
 
@@ -17,12 +17,12 @@ public class IndoorMatchMiscTest {
         BDLocation fix = new BDLocation();
         fix.setLatitude(32.99);
         fix.setLongitude(112.53);
-        assertFalse(a_2.a());
-        assertFalse(a_2.a(fix));
+        assertFalse(a.a());
+        assertFalse(a.a(fix));
         assertEquals(32.99, fix.getLatitude(), 0);
         assertEquals(112.53, fix.getLongitude(), 0);
-        assertFalse(a_2.a("F1"));
-        assertNull(a_2.a("F1", 10, 20));
-        a_2.b();
+        assertFalse(a.a("F1"));
+        assertNull(a.a("F1", 10, 20));
+        a.b();
     }
 }

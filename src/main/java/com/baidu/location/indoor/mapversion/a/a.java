@@ -2,7 +2,7 @@ package com.baidu.location.indoor.mapversion.a;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.indoor.mapversion.IndoorJni;
-import com.baidu.location.indoor.mapversion.b.a_2.d;
+import com.baidu.location.indoor.mapversion.b.a.d;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * 坐标转换工具类
  * 
  */
-public class a_2 {
+public class a {
 
 	/**
 	 * Shared lock held around the native setPfWf, setRdnt and getPfFr calls; it is released in
@@ -37,7 +37,7 @@ public class a_2 {
     	// Returns false without touching loc when the native side is unavailable.
     	if (!a()) return false;
     	
-    	d floorInfo = com.baidu.location.indoor.mapversion.b.a_2.a().b(loc.getFloor());
+    	d floorInfo = com.baidu.location.indoor.mapversion.b.a.a().b(loc.getFloor());
     	if (floorInfo != null) {
     		double xLon = floorInfo.a(loc.getLongitude());
     		double yLat = floorInfo.b(loc.getLatitude());
@@ -75,7 +75,7 @@ public class a_2 {
     public synchronized static boolean a(String floor) {
     	if (!a()) return false;
     	
-    	d floorInfo = com.baidu.location.indoor.mapversion.b.a_2.a().b(floor);
+    	d floorInfo = com.baidu.location.indoor.mapversion.b.a.a().b(floor);
     	if (floorInfo == null)	return false;
 		floorInfo.a("gcj02");
 		
@@ -118,7 +118,7 @@ public class a_2 {
     public synchronized static double[] a(String floor, double x, double y) {
     	if (!a()) return null;
     	    	
-    	d floorInfo = com.baidu.location.indoor.mapversion.b.a_2.a().b(floor);
+    	d floorInfo = com.baidu.location.indoor.mapversion.b.a.a().b(floor);
     	if ( floorInfo != null ) {
         	a.lock();
     		double[] pf = {0, 0};

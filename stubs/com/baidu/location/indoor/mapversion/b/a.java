@@ -8,12 +8,12 @@ package com.baidu.location.indoor.mapversion.b;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
+public class a {
 
-    private static final a_2 instance = new a_2();
+    private static final a instance = new a();
     private final Map<String, d> floors = new HashMap<>();
 
-    public static a_2 a() {
+    public static a a() {
         return instance;
     }
 
