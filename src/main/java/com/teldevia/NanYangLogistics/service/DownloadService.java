@@ -63,7 +63,7 @@ public final class DownloadService extends Service {
     int notifyId = 1;
 
     public static void startDownload(Activity activity, String url, String filePath, int largeIcon, int smallIcon) {
-        if (Build.VERSION.SDK_INT >= 27 /*Build.VERSION_CODES.O_MR1*/) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             PersimmionsUtil.getInstance().requestInstallAppPermission(activity, new PersimmionsUtil.OnOkPermissionCallBack() {
                 @Override
                 public void onPermissionOk() {
