@@ -227,14 +227,14 @@ public final class DownloadService extends Service {
                         max = RespBody.contentLength();
                         byte[] buffer = new byte[2048];//缓冲数组2kB
                         int len;
-                        long progress = System.currentTimeMillis();
+                        long lastProgressTime = System.currentTimeMillis();
 
                         while ((len = is.read(buffer)) != -1) {
                             fos.write(buffer, 0, len);
                             total = total + len;
                             long current = System.currentTimeMillis();
-                            if (current - progress > 1000) {
-                                progress = current;
+                            if (current - lastProgressTime > 1000) {
+                                lastProgressTime = current;
                                 Message msg_progress = handler.obtainMessage();
                                 msg_progress.what = DOWNLOAD_PROGRESS;
                                 Bundle bundle = msg_progress.getData();
