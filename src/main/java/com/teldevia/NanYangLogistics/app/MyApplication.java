@@ -26,6 +26,7 @@ import com.teldevia.NanYangLogistics.utils.LogUtil;
 import com.teldevia.NanYangLogistics.utils.LogUtils;
 import com.teldevia.NanYangLogistics.utils.MultiLanguageUtil;
 import com.teldevia.NanYangLogistics.utils.SpUtil;
+import com.teldevia.NanYangLogistics.utils.URLS;
 import com.hdgq.locationlib.LocationOpenApi;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.converter.SerializableDiskConverter;
@@ -182,7 +183,7 @@ public class MyApplication extends MultiDexApplication {
     public static void initMDP() {
         // getCurrentProcessName returns "" when no PID matches, and MDP is then skipped.
         if (appContext.getPackageName().equals(getCurrentProcessName(appContext)) && Constant.USE_MDP_SDK) {
-            MDPLocationCollectionManager.initialize(getContext(), "https://oapi-staging.alct56.com");
+            MDPLocationCollectionManager.initialize(getContext(), URLS.MDP_API);
         }
     }
 
@@ -337,7 +338,7 @@ public class MyApplication extends MultiDexApplication {
     private static String getCurrentProcessName(Context context) {
         int pid = android.os.Process.myPid();
         ActivityManager activityManager = (ActivityManager) context
-                .getSystemService("activity");
+                .getSystemService(Context.ACTIVITY_SERVICE);
         String processName = "";
         if (activityManager.getRunningAppProcesses() != null
                 && activityManager.getRunningAppProcesses().size() > 0) {
