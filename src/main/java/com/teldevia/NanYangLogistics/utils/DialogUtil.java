@@ -119,14 +119,14 @@ public class DialogUtil {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
+                String keyword = s.toString();
                 carType.clear();
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(keyword)) {
                     carType.addAll(mCarType);
                 } else {
-                    for (String s1 : mCarType) {
-                        if (s1.contains(str)) {
-                            carType.add(s1);
+                    for (String type : mCarType) {
+                        if (type.contains(keyword)) {
+                            carType.add(type);
                         }
                     }
 
