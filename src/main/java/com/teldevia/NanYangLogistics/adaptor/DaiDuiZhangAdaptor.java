@@ -82,7 +82,7 @@ public class DaiDuiZhangAdaptor extends BaseAdapter{
             @Override
             public void onClick(View view) {
 
-                SharedPreferences sp = context.getSharedPreferences("data", 0);
+                SharedPreferences sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
                 String token = sp.getString("token","");
 
                 HttpParams params =  new HttpParams();
@@ -112,7 +112,7 @@ public class DaiDuiZhangAdaptor extends BaseAdapter{
         holder.tongyi_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences sp = context.getSharedPreferences("data", 0);
+                SharedPreferences sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
                 String token = sp.getString("token","");
 
                 HttpParams params =  new HttpParams();

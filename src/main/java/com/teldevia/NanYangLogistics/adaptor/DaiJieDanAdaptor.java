@@ -85,7 +85,7 @@ public class DaiJieDanAdaptor extends BaseAdapter{
 
         holder.juejue_jiedan_but.setOnClickListener(view -> {
 
-            SharedPreferences sp = context.getSharedPreferences("data", 0);
+            SharedPreferences sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
             String token = sp.getString("token","");
 
             HttpParams params =  new HttpParams();
@@ -112,7 +112,7 @@ public class DaiJieDanAdaptor extends BaseAdapter{
         });
 
         holder.tongyi_jiedna_but.setOnClickListener(view -> {
-            SharedPreferences sp = context.getSharedPreferences("data", 0);
+            SharedPreferences sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
             String token = sp.getString("token","");
 
             HttpParams params =  new HttpParams();
