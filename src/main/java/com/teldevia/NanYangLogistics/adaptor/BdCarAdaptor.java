@@ -28,10 +28,10 @@ public class BdCarAdaptor extends BaseAdapter{
     private List<BdCarListBean.ResultBean> mList;
     private final String token;
 
-    public BdCarAdaptor(Context context , List<BdCarListBean.ResultBean> list , String toke) {
+    public BdCarAdaptor(Context context , List<BdCarListBean.ResultBean> list , String token) {
         this.context = context;
         this.mList = list;
-        this.token = toke;
+        this.token = token;
         mInflater = LayoutInflater.from(this.context);
     }
 

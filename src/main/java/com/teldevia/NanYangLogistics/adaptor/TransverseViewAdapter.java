@@ -34,9 +34,9 @@ public class TransverseViewAdapter extends RecyclerView.Adapter<TransverseViewAd
 
     // 用来绑定布局和实例化ViewHolder
     @Override
-    public ViewHolder onCreateViewHolder( ViewGroup arg0, int position ) {
+    public ViewHolder onCreateViewHolder( ViewGroup parent, int viewType ) {
 
-        View view = LayoutInflater.from( arg0.getContext() ).inflate( R.layout.message_main_notice_list,null );
+        View view = LayoutInflater.from( parent.getContext() ).inflate( R.layout.message_main_notice_list,null );
         ViewHolder holder = new ViewHolder( view );
 
         return holder;

@@ -78,8 +78,8 @@ public class YunDanChiAdaptor extends BaseAdapter {
         YunDanChiOrderBean.ResultBean bean = mList.get(i);
         holder.tongyiJiednaBut.setOnClickListener(v -> {
             ((YunDanChiActivity) context).showWaitDialog();
-            SharedPreferences sp1 = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-            String token = sp1.getString("token", "");
+            SharedPreferences sp = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+            String token = sp.getString("token", "");
             HttpParams httpParams = new HttpParams();
             httpParams.put("succez_sso_code", token);
             httpParams.put("zj", bean.getZj());

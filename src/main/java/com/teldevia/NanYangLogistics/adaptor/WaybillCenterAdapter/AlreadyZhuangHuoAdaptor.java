@@ -137,17 +137,17 @@ public class AlreadyZhuangHuoAdaptor extends BaseAdapter {
     /*
      *  相机或者相册回调接收照片
      * */
-    public void jieshou(String start, String type) {
+    public void jieshou(String path, String type) {
         // Any type other than "车牌照片" fills the second photo slot. type must not be null.
         if(type.equals("车牌照片")){
-            // The file at start is compressed first and the result is decoded. context must be an
+            // The file at path is compressed first and the result is decoded. context must be an
             // Activity, or the cast throws ClassCastException.
-            bitmap = BitmapFactory.decodeFile(ImageCompress.start((Activity) context, start));
+            bitmap = BitmapFactory.decodeFile(ImageCompress.start((Activity) context, path));
             String s = BitmapUtils.bitmapToBase64(bitmap);
             // Builds a data URI: "data:image/jpg;base64," followed by the encoded image.
             cpzp_file="data:image/jpg;base64,"+s;
         }else{
-            bitmap1 = BitmapFactory.decodeFile(ImageCompress.start((Activity) context, start));
+            bitmap1 = BitmapFactory.decodeFile(ImageCompress.start((Activity) context, path));
             String s = BitmapUtils.bitmapToBase64(bitmap1);
             zhxczp_file="data:image/jpg;base64,"+s;
         }
