@@ -22,14 +22,14 @@ import com.teldevia.NanYangLogistics.R;
  */
 public class ImageViewDialog extends Dialog {
     private Context context;
-    private final String drawable;
+    private final String imagePath;
     private ImageView tanchu_image;
     private Window window;
 
-    public ImageViewDialog(Context context, String drawable) {
+    public ImageViewDialog(Context context, String imagePath) {
         super(context);
         this.context = context;
-        this.drawable = drawable;
+        this.imagePath = imagePath;
         setCanceledOnTouchOutside(true);
         setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
@@ -47,9 +47,9 @@ public class ImageViewDialog extends Dialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.image_view_dialog, null);
 
         tanchu_image = (ImageView) view.findViewById(R.id.tupian_xians);
-        // drawable is appended straight to the base URL, so it must carry its own leading "/".
+        // imagePath is appended straight to the base URL, so it must carry its own leading "/".
         Glide.with(getContext())
-                .load("https://203.0.113.17:8888" + drawable)
+                .load("https://203.0.113.17:8888" + imagePath)
                 .into(tanchu_image);
 
         tanchu_image.setOnClickListener(new View.OnClickListener() {

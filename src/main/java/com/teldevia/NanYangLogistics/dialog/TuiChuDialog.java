@@ -27,25 +27,25 @@ import com.teldevia.NanYangLogistics.view.activity.login.LoginActivity;
  */
 public class TuiChuDialog extends Dialog {
     private Context context;
-    private final String versionNumber;
+    private final String message;
     private TextView cancel_update;
     private TextView update_version;
     private Window window;
     private TextView pop_up_content;
     private View v;
     private int type = 0;
-    public TuiChuDialog(Context context, String versionNumber) {
+    public TuiChuDialog(Context context, String message) {
         super(context);
         this.context = context;
-        this.versionNumber = versionNumber;
+        this.message = message;
         setCanceledOnTouchOutside(true);
         setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
 
-    public TuiChuDialog(Context context, String versionNumber, int type) {
+    public TuiChuDialog(Context context, String message, int type) {
         super(context);
         this.context = context;
-        this.versionNumber = versionNumber;
+        this.message = message;
         this.type = type;
         setCanceledOnTouchOutside(true);
         setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
@@ -63,8 +63,8 @@ public class TuiChuDialog extends Dialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.version_dialog, null);
         TextView mnb = (TextView) view.findViewById(R.id.mnb);
         // An empty text keeps the layout's default text.
-        if (!TextUtils.isEmpty(versionNumber)){
-            mnb.setText(versionNumber);
+        if (!TextUtils.isEmpty(message)){
+            mnb.setText(message);
         }
         cancel_update = view.findViewById(R.id.cancel_update);
         update_version = view.findViewById(R.id.confirm_update);
