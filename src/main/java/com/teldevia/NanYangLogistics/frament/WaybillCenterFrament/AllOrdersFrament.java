@@ -87,14 +87,14 @@ public class AllOrdersFrament extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                showToast();
+                refreshList();
             }
         });
         swipeRefreshLayout.measure(0, 0);
     }
 
     //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
-    private void showToast() {
+    private void refreshList() {
         SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         String tokens = datas.getString("token", "");
           HttpParams php1 = new HttpParams();
@@ -131,7 +131,7 @@ public class AllOrdersFrament extends Fragment {
     public void onMessageEvent(BusEvent<Object> event) {
         String eventCode = event.getEventCode();
         if ("EVENT_XIEHUO".equals(eventCode)||"EVENT_ZHUANGHUO".equals(eventCode)||"EVENT_JIEDAN".equals(eventCode)||"EVENT_NO_JIEDAN".equals(eventCode)) {
-            showToast();
+            refreshList();
         }
     }
 

@@ -84,7 +84,7 @@ public class AlreadyJieSuanFrament extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                showToast();
+                refreshList();
             }
         });
         swipeRefreshLayout.measure(0, 0);
@@ -98,7 +98,7 @@ public class AlreadyJieSuanFrament extends Fragment {
     }
 
     //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
-    private void showToast() {
+    private void refreshList() {
         SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         String tokens = datas.getString("token", "");
         HttpParams php1 = new HttpParams();
@@ -136,7 +136,7 @@ public class AlreadyJieSuanFrament extends Fragment {
     public void onMessageEvent(BusEvent<Object> event) {
         String eventCode = event.getEventCode();
         if ("EVENT_XIEHUO".equals(eventCode) || "EVENT_ZHUANGHUO".equals(eventCode)) {
-            showToast();
+            refreshList();
         }
     }
 

@@ -81,7 +81,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                showToast();
+                refreshList();
             }
         });
         swipeRefreshLayout.measure(0, 0);
@@ -89,7 +89,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
     }
 
     //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
-    private void showToast() {
+    private void refreshList() {
         SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         String tokens = datas.getString("token", "");
         HttpParams php1 = new HttpParams();
@@ -129,7 +129,7 @@ public class AlreadyQuXiaoFrament extends Fragment {
     public void onMessageEvent(BusEvent<Object> event) {
         String eventCode = event.getEventCode();
         if ("EVENT_XIEHUO".equals(eventCode)) {
-            showToast();
+            refreshList();
         }
     }
 

@@ -89,7 +89,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                showToast();
+                refreshList();
             }
         });
         swipeRefreshLayout.measure(0, 0);
@@ -101,7 +101,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
         Log.i("ControlsProviderService","tututututututu"+qidian);
         adapter.jieshou(qidian,id);
     }    //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
-    private void showToast() {
+    private void refreshList() {
             SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
             String tokens = datas.getString("token", "");
 
@@ -144,7 +144,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
     public void onMessageEvent(BusEvent<Object> event) {
         String eventCode = event.getEventCode();
         if ("EVENT_ZHUANGHUO".equals(eventCode) ||  "EVENT_JIEDAN".equals(eventCode) ) {
-            showToast();
+            refreshList();
         }
     }
 
