@@ -56,10 +56,10 @@ public class AllOrdersFrament extends Fragment {
         String tokens = datas.getString("token", "");
         //运单信息
             all_order_listid = view.findViewById(R.id.all_order_listid);
-            HttpParams php1 = new HttpParams();
-            php1.put("key","");
-            php1.put("succez_sso_code",tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpParams params = new HttpParams();
+            params.put("key","");
+            params.put("succez_sso_code",tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", params, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (getContext() == null) return;
@@ -97,10 +97,10 @@ public class AllOrdersFrament extends Fragment {
     private void refreshList() {
         SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         String tokens = datas.getString("token", "");
-          HttpParams php1 = new HttpParams();
-          php1.put("key","");
-          php1.put("succez_sso_code",tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+          HttpParams params = new HttpParams();
+          params.put("key","");
+          params.put("succez_sso_code",tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", params, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (getContext() == null) return;

@@ -48,10 +48,10 @@ public class AlreadyQuXiaoFrament extends Fragment {
         String tokens = datas.getString("token", "");
 
         already_quxiao_listid = view.findViewById(R.id.already_quxiao_listid);
-        HttpParams php1 = new HttpParams();
-        php1.put("hyzts", "7");
-        php1.put("succez_sso_code", tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpParams params = new HttpParams();
+        params.put("hyzts", "7");
+        params.put("succez_sso_code", tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (getContext() == null) return;
@@ -92,10 +92,10 @@ public class AlreadyQuXiaoFrament extends Fragment {
     private void refreshList() {
         SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         String tokens = datas.getString("token", "");
-        HttpParams php1 = new HttpParams();
-        php1.put("hyzts", "7");
-        php1.put("succez_sso_code", tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+        HttpParams params = new HttpParams();
+        params.put("hyzts", "7");
+        params.put("succez_sso_code", tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (getContext() == null) return;
