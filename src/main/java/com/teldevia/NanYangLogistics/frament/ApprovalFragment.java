@@ -45,13 +45,13 @@ public class ApprovalFragment extends Fragment {
         SharedPreferences sharedPreferences =  this.getContext().getSharedPreferences("data",Context.MODE_PRIVATE);
         sharedPreferences.getString("user_type","");
 
-        initViews1();
+        initViews();
 
         return view;
     }
 
 
-    private void initViews1() {
+    private void initViews() {
         fragments = new ArrayList<>();
         fragments.add(new AllOrdersFrament(flag));
         alreadyzhframent = new AlreadyZhuangHuoFrament("");
@@ -89,13 +89,13 @@ public class ApprovalFragment extends Fragment {
     }
 
     //运单中心，待装货--接收外面的参数
-    public void jieshouxiagnji(String str1,String str2,String str3){
-        alreadyzhframent.jieshouxiagnji(str1,str2,str3);
+    public void jieshouxiagnji(String path,String zhongdian,String type){
+        alreadyzhframent.jieshouxiagnji(path,zhongdian,type);
     }
 
     //运单中心，待卸货--接收外面的参数
-    public void jieshouxiagnji2(String str1,String str2,String str3){
-        alerdaiqianshouframent.jieshouxiagnji(str1,str2,str3);
+    public void jieshouxiagnji2(String path,String zhongdian,String type){
+        alerdaiqianshouframent.jieshouxiagnji(path,zhongdian,type);
     }
 
 }

@@ -92,9 +92,9 @@ public class AlreadyJieSuanFrament extends Fragment {
 
     }
 
-    public void jieshouxiagnji(String qidian, String zhongdian, String id) {
-      Log.i("ControlsProviderService","tututututututu"+qidian);
-        adapter.jieshou(qidian,id);
+    public void jieshouxiagnji(String path, String zhongdian, String type) {
+      Log.i("ControlsProviderService","tututututututu"+path);
+        adapter.jieshou(path,type);
     }
 
     //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
