@@ -48,8 +48,8 @@ public class RankingFragment extends Fragment {
 
 
         message_vpager = view.findViewById(R.id.message_vpager);
-        RankingFragmentPagerAdapter fragmentStatePagerAdapter = new RankingFragmentPagerAdapter(getChildFragmentManager(), fragments);
-        message_vpager.setAdapter(fragmentStatePagerAdapter);
+        RankingFragmentPagerAdapter adapter = new RankingFragmentPagerAdapter(getChildFragmentManager(), fragments);
+        message_vpager.setAdapter(adapter);
 
 
         mTabLayout = (TabLayout) view.findViewById(R.id.message_tablayout);

@@ -28,7 +28,7 @@ public class ComplaintsAlreadyFrament extends Fragment {
 
     private ComplaintsAlreadyAdaptor adapter;
     private List<ComplaintsWaitingClBean.RetBean> yundanlist = new ArrayList();
-    private ListView waybill_notice_listid;
+    private ListView complaints_already_listid;
 
     @Nullable
     @Override
@@ -45,9 +45,9 @@ public class ComplaintsAlreadyFrament extends Fragment {
                     public void requestResultCallBackSuccess(TouSuBean touSuBean) {
                         if (getContext() == null) return;
                         if (touSuBean.getCode().equals("ok")) {
-                            waybill_notice_listid = (ListView) view.findViewById(R.id.complaints_already_listid);
+                            complaints_already_listid = (ListView) view.findViewById(R.id.complaints_already_listid);
                             adapter = new ComplaintsAlreadyAdaptor(getContext(),touSuBean.getResult(),token);
-                            waybill_notice_listid.setAdapter(adapter);
+                            complaints_already_listid.setAdapter(adapter);
                             Toast.makeText(getContext(), "成功", Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -65,12 +65,12 @@ public class DriverAlreadyQuXiaoFrament extends Fragment {
                 .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderallbysj",
                         params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                     @Override
-                    public void requestResultCallBackSuccess(YuDanBean alionLoginBean) {
+                    public void requestResultCallBackSuccess(YuDanBean yuDanBean) {
                         if (getContext() == null) return;
-                        if (alionLoginBean.getCode().equals("ok")) {
-                            if (alionLoginBean.getResult().size() > 0) {
+                        if (yuDanBean.getCode().equals("ok")) {
+                            if (yuDanBean.getResult().size() > 0) {
                                 already_quxiao_listid = view.findViewById(R.id.already_quxiao_listid);
-                                adapter = new DriverAlreadyQuXiaoAdaptor(getContext(), alionLoginBean.getResult());
+                                adapter = new DriverAlreadyQuXiaoAdaptor(getContext(), yuDanBean.getResult());
                                 already_quxiao_listid.setAdapter(adapter);
                                 swipeRefreshLayout.setRefreshing(false);
                             } else {

@@ -44,12 +44,12 @@ public class WaitingZhuangHuoFrament extends Fragment {
                .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders",
                        params,YuDanBean.class,false,new RequestResultCallBackListener<YuDanBean>(){
                    @Override
-                   public void requestResultCallBackSuccess(YuDanBean alionLoginBean) {
+                   public void requestResultCallBackSuccess(YuDanBean yuDanBean) {
                       if (getContext() == null) return;
-                      if (alionLoginBean.getCode().equals("ok")){
-                          if (alionLoginBean.getResult().size()>0){
+                      if (yuDanBean.getCode().equals("ok")){
+                          if (yuDanBean.getResult().size()>0){
                               waiting_zh_listid=view.findViewById(R.id.waiting_zh_listid);
-                              adapter=new WaitingZhuangHuoAdaptor(getContext(),alionLoginBean.getResult());
+                              adapter=new WaitingZhuangHuoAdaptor(getContext(),yuDanBean.getResult());
                               waiting_zh_listid.setAdapter(adapter);
                           }else {
                               Toast.makeText(getContext(),"暂无运单数据",Toast.LENGTH_SHORT).show();

@@ -45,11 +45,11 @@ public class YiJianFkYclFrament extends Fragment {
                .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=gettss",
                        params,YiJianFkBean.class,false,new RequestResultCallBackListener<YiJianFkBean>(){
                    @Override
-                   public void requestResultCallBackSuccess(YiJianFkBean alionLoginBean) {
+                   public void requestResultCallBackSuccess(YiJianFkBean yiJianFkBean) {
                        if (getContext() == null) return;
-                       if (alionLoginBean.getCode().equals("ok")){
+                       if (yiJianFkBean.getCode().equals("ok")){
                            complaints_waiting_cl_listid=view.findViewById(R.id.complaints_waiting_cl_listid);
-                           adapter=new ComplaintsWaitingClAdaptor(getContext(),alionLoginBean.getResult());
+                           adapter=new ComplaintsWaitingClAdaptor(getContext(),yiJianFkBean.getResult());
                            complaints_waiting_cl_listid.setAdapter(adapter);
                            Toast.makeText(getContext(),"成功", Toast.LENGTH_SHORT).show();
                        }

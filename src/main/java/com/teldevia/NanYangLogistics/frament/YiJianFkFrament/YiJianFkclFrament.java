@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class YiJianFkclFrament extends Fragment {
     private ComplaintsAlreadyAdaptor adapter;
-    private ListView waybill_notice_listid;
+    private ListView complaints_already_listid;
     private List<ComplaintsWaitingClBean.RetBean> yundanlist=new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,12 +42,12 @@ public class YiJianFkclFrament extends Fragment {
                 .post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/yjfk.action?method=gettss",
                         params,YiJianFkBean.class,false,new RequestResultCallBackListener<YiJianFkBean>(){
                     @Override
-                    public void requestResultCallBackSuccess(YiJianFkBean alionLoginBean) {
+                    public void requestResultCallBackSuccess(YiJianFkBean yiJianFkBean) {
                         if (getContext() == null) return;
-                        if (alionLoginBean.getCode().equals("ok")){
-                            waybill_notice_listid=view.findViewById(R.id.complaints_already_listid);
-                            adapter=new ComplaintsAlreadyAdaptor(getContext(),alionLoginBean.getResult(),token);
-                            waybill_notice_listid.setAdapter(adapter);
+                        if (yiJianFkBean.getCode().equals("ok")){
+                            complaints_already_listid=view.findViewById(R.id.complaints_already_listid);
+                            adapter=new ComplaintsAlreadyAdaptor(getContext(),yiJianFkBean.getResult(),token);
+                            complaints_already_listid.setAdapter(adapter);
                         }
                     }
 
