@@ -59,17 +59,17 @@ public class WaybillStatisticalFrament extends Fragment {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         token = sharedPreferences.getString("token", "");
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("yyyy");
-        SimpleDateFormat month = new SimpleDateFormat("MM");
-        String year1 = year.format(date);
-        String month1 = month.format(date);
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+        String thisYear = yearFormat.format(date);
+        String thisMonth = monthFormat.format(date);
         mLineChar = (LineChart) view.findViewById(R.id.linechart);
 
         yue_fen = (TextView) view.findViewById(R.id.yue_fen);
         nian_fen = (TextView) view.findViewById(R.id.nian_fen);
         complete_order_numb = (TextView) view.findViewById(R.id.complete_order_numb);
-        yue_fen.setText(month1 + "月份");
-        nian_fen.setText(year1 + "年");
+        yue_fen.setText(thisMonth + "月份");
+        nian_fen.setText(thisYear + "年");
         RelativeLayout xuanze_shijian = view.findViewById(R.id.xuanze_shijian);
         xuanze_shijian.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -215,8 +215,8 @@ public class WaybillStatisticalFrament extends Fragment {
         TimePickerView pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                year = getTime1(date);
-                month = getTime(date);
+                year = getYear(date);
+                month = getMonth(date);
                 nian_fen.setText(year + "年");
                 yue_fen.setText(month + "月份");
                 getData();
@@ -232,13 +232,13 @@ public class WaybillStatisticalFrament extends Fragment {
 
     }
 
-    private String getTime(Date date) {
+    private String getMonth(Date date) {
         SimpleDateFormat month = new SimpleDateFormat("MM");
 
         return month.format(date);
     }
 
-    private String getTime1(Date date) {
+    private String getYear(Date date) {
         SimpleDateFormat year = new SimpleDateFormat("yyyy");
 
         return year.format(date);

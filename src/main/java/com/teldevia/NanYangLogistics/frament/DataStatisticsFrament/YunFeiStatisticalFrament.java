@@ -71,10 +71,10 @@ public class YunFeiStatisticalFrament extends Fragment {
         token = preferences.getString("token", "");
 
         Date date=new Date();
-        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("MM");
-        String format = dateFormat.format(date);
-        String format1 = dateFormat1.format(date);
+        SimpleDateFormat yearFormat= new SimpleDateFormat("yyyy");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+        String thisYear = yearFormat.format(date);
+        String thisMonth = monthFormat.format(date);
 
 
         chart = view.findViewById(R.id.chart1);
@@ -84,8 +84,8 @@ public class YunFeiStatisticalFrament extends Fragment {
 
         complete_order_numb = view.findViewById(R.id.complete_order_numb);
 
-        yue_fen.setText(format1 + "月份");
-        nian_fen.setText(format + "年");
+        yue_fen.setText(thisMonth + "月份");
+        nian_fen.setText(thisYear + "年");
 
         RelativeLayout xuanze_shijian=view.findViewById(R.id.xuanze_shijian);
 
@@ -272,9 +272,9 @@ public class YunFeiStatisticalFrament extends Fragment {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 //弹出时间后想显示的内容
-                year = getTime1(date);
+                year = getYear(date);
 
-                month = getTime(date);
+                month = getMonth(date);
 
                 nian_fen.setText(year + "年");
 
@@ -293,11 +293,11 @@ public class YunFeiStatisticalFrament extends Fragment {
         pvTime.show();
     }
 
-    private String getTime(Date date) {
+    private String getMonth(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("MM");
         return format.format(date);
     }
-    private String getTime1(Date date) {
+    private String getYear(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
         return format.format(date);
     }
