@@ -304,7 +304,7 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
     /**
      * 是否弹窗提示
      */
-    private void getVersion(boolean flag) {
+    private void getVersion(boolean showPrompt) {
         HttpTool.getInstance().setActivity(getActivity())
                 .post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/settings.action?method=gx",
                         httpParams,
@@ -316,20 +316,20 @@ public class MyFragment extends Fragment implements SwipeRefreshLayout.OnRefresh
                                 if (getContext() == null) return;
                                 if (bean.getCode().equals("ok")) {
                                     if (TextUtils.isEmpty(bean.getResult().getBbh()) || TextUtils.isEmpty(bean.getResult().getUrl())) {
-                                        if (flag) {
+                                        if (showPrompt) {
                                             ToastUtil.showToast(requireContext(), "已是最新版本！");
                                         } else {
                                             tvNew.setVisibility(View.INVISIBLE);
                                         }
                                     } else {
                                         if (AppUtil.compareVersion(AppUtil.getVersionName(requireContext()), bean.getResult().getBbh())) {
-                                            if (flag) {
+                                            if (showPrompt) {
                                                 DialogUtil.updateDialog(requireActivity(), false, bean.getResult().getUrl(), bean.getResult().getBbh());
                                             } else {
                                                 tvNew.setVisibility(View.VISIBLE);
                                             }
                                         } else {
-                                            if (flag) {
+                                            if (showPrompt) {
                                                 ToastUtil.showToast(requireContext(), "已是最新版本！");
                                             } else {
                                                 tvNew.setVisibility(View.INVISIBLE);

@@ -35,8 +35,8 @@ public class AlreadyZhuangHuoFrament extends Fragment {
     public String images;
     private SwipeRefreshLayout swipeRefreshLayout;
     private final String flag;
-    public AlreadyZhuangHuoFrament(String flage) {
-        this.flag=flage;
+    public AlreadyZhuangHuoFrament(String flag) {
+        this.flag=flag;
     }
 
     @Override
