@@ -29,7 +29,7 @@ public class TuiChuDialog extends Dialog {
     private Context context;
     private final String message;
     private TextView cancel_update;
-    private TextView update_version;
+    private TextView confirm_update;
     private Window window;
     private TextView pop_up_content;
     private View v;
@@ -67,7 +67,7 @@ public class TuiChuDialog extends Dialog {
             mnb.setText(message);
         }
         cancel_update = view.findViewById(R.id.cancel_update);
-        update_version = view.findViewById(R.id.confirm_update);
+        confirm_update = view.findViewById(R.id.confirm_update);
         v = view.findViewById(R.id.v);
         // Hides the divider along with the cancel button so no lone separator is left.
         if (type==1){
@@ -81,7 +81,7 @@ public class TuiChuDialog extends Dialog {
                 backgroundAlpha((Activity) context, 1f);
             }
         });
-        update_version.setOnClickListener(new View.OnClickListener() {
+        confirm_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clears preferences, posts logout and opens LoginActivity from the top activity

@@ -24,7 +24,7 @@ public class UseDialog extends Dialog {
     private Context context;
     private String titleString;
     private TextView cancel_update;
-    private TextView update_version;
+    private TextView confirm_update;
     private UseDialog.OnClickListener onClickListener;
 
     /**
@@ -57,7 +57,7 @@ public class UseDialog extends Dialog {
             mnb.setText(titleString);
         }
         cancel_update = view.findViewById(R.id.cancel_update);
-        update_version = view.findViewById(R.id.confirm_update);
+        confirm_update = view.findViewById(R.id.confirm_update);
 
         cancel_update.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class UseDialog extends Dialog {
                 backgroundAlpha((Activity) context, 1f);
             }
         });
-        update_version.setOnClickListener(new View.OnClickListener() {
+        confirm_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Closed and restored before onSure, so the callback runs with the dialog gone and
