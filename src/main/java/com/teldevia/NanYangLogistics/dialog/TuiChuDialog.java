@@ -27,25 +27,25 @@ import com.teldevia.NanYangLogistics.view.activity.login.LoginActivity;
  */
 public class TuiChuDialog extends Dialog {
     private Context context;
-    private final String versionNumber;
+    private final String message;
     private TextView cancel_update;
-    private TextView update_version;
+    private TextView confirm_update;
     private Window window;
     private TextView pop_up_content;
     private View v;
     private int type = 0;
-    public TuiChuDialog(Context context, String versionNumber) {
+    public TuiChuDialog(Context context, String message) {
         super(context);
         this.context = context;
-        this.versionNumber = versionNumber;
+        this.message = message;
         setCanceledOnTouchOutside(true);
         setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
     }
 
-    public TuiChuDialog(Context context, String versionNumber, int type) {
+    public TuiChuDialog(Context context, String message, int type) {
         super(context);
         this.context = context;
-        this.versionNumber = versionNumber;
+        this.message = message;
         this.type = type;
         setCanceledOnTouchOutside(true);
         setOnCancelListener(dialog -> backgroundAlpha((Activity) context, 1f));
@@ -63,11 +63,11 @@ public class TuiChuDialog extends Dialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.version_dialog, null);
         TextView mnb = (TextView) view.findViewById(R.id.mnb);
         // An empty text keeps the layout's default text.
-        if (!TextUtils.isEmpty(versionNumber)){
-            mnb.setText(versionNumber);
+        if (!TextUtils.isEmpty(message)){
+            mnb.setText(message);
         }
         cancel_update = view.findViewById(R.id.cancel_update);
-        update_version = view.findViewById(R.id.confirm_update);
+        confirm_update = view.findViewById(R.id.confirm_update);
         v = view.findViewById(R.id.v);
         // Hides the divider along with the cancel button so no lone separator is left.
         if (type==1){
@@ -81,7 +81,7 @@ public class TuiChuDialog extends Dialog {
                 backgroundAlpha((Activity) context, 1f);
             }
         });
-        update_version.setOnClickListener(new View.OnClickListener() {
+        confirm_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clears preferences, posts logout and opens LoginActivity from the top activity

@@ -56,10 +56,10 @@ public class AllOrdersFrament extends Fragment {
         String tokens = datas.getString("token", "");
         //运单信息
             all_order_listid = view.findViewById(R.id.all_order_listid);
-            HttpParams php1 = new HttpParams();
-            php1.put("key","");
-            php1.put("succez_sso_code",tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpParams params = new HttpParams();
+            params.put("key","");
+            params.put("succez_sso_code",tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", params, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (getContext() == null) return;
@@ -87,20 +87,20 @@ public class AllOrdersFrament extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                showToast();
+                refreshList();
             }
         });
         swipeRefreshLayout.measure(0, 0);
     }
 
     //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
-    private void showToast() {
+    private void refreshList() {
         SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         String tokens = datas.getString("token", "");
-          HttpParams php1 = new HttpParams();
-          php1.put("key","");
-          php1.put("succez_sso_code",tokens);
-        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", php1, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
+          HttpParams params = new HttpParams();
+          params.put("key","");
+          params.put("succez_sso_code",tokens);
+        HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderall", params, YuDanBean.class,false, new RequestResultCallBackListener<YuDanBean>() {
             @Override
             public void requestResultCallBackSuccess(YuDanBean object) {
                 if (getContext() == null) return;
@@ -131,7 +131,7 @@ public class AllOrdersFrament extends Fragment {
     public void onMessageEvent(BusEvent<Object> event) {
         String eventCode = event.getEventCode();
         if ("EVENT_XIEHUO".equals(eventCode)||"EVENT_ZHUANGHUO".equals(eventCode)||"EVENT_JIEDAN".equals(eventCode)||"EVENT_NO_JIEDAN".equals(eventCode)) {
-            showToast();
+            refreshList();
         }
     }
 

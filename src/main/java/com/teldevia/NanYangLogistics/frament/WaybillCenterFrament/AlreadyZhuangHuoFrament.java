@@ -35,8 +35,8 @@ public class AlreadyZhuangHuoFrament extends Fragment {
     public String images;
     private SwipeRefreshLayout swipeRefreshLayout;
     private final String flag;
-    public AlreadyZhuangHuoFrament(String flage) {
-        this.flag=flage;
+    public AlreadyZhuangHuoFrament(String flag) {
+        this.flag=flag;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                showToast();
+                refreshList();
             }
         });
         swipeRefreshLayout.measure(0, 0);
@@ -97,18 +97,18 @@ public class AlreadyZhuangHuoFrament extends Fragment {
 
     }
 
-    public void jieshouxiagnji(String qidian, String zhongdian, String id) {
-        Log.i("ControlsProviderService","tututututututu"+qidian);
-        adapter.jieshou(qidian,id);
+    public void jieshouxiagnji(String path, String zhongdian, String type) {
+        Log.i("ControlsProviderService","tututututututu"+path);
+        adapter.jieshou(path,type);
     }    //下拉刷新后执行的代码,每次变化调用时传递数据,隐藏刷新写在回调中
-    private void showToast() {
+    private void refreshList() {
             SharedPreferences datas = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
             String tokens = datas.getString("token", "");
 
-            HttpParams php1 = new HttpParams();
-            php1.put("hyzts", "3");
-            php1.put("succez_sso_code", tokens);
-            HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", php1, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
+            HttpParams params = new HttpParams();
+            params.put("hyzts", "3");
+            params.put("succez_sso_code", tokens);
+            HttpTool.getInstance().setActivity(getActivity()).post("https://pc.logistics.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorders", params, YuDanBean.class, false, new RequestResultCallBackListener<YuDanBean>() {
                 @Override
                 public void requestResultCallBackSuccess(YuDanBean object) {
                     if (getContext() == null) return;
@@ -144,7 +144,7 @@ public class AlreadyZhuangHuoFrament extends Fragment {
     public void onMessageEvent(BusEvent<Object> event) {
         String eventCode = event.getEventCode();
         if ("EVENT_ZHUANGHUO".equals(eventCode) ||  "EVENT_JIEDAN".equals(eventCode) ) {
-            showToast();
+            refreshList();
         }
     }
 
