@@ -48,56 +48,56 @@ public class YunDanDetailsActivity extends BaseActivity {
                 if (yunDanDetilsBean.getCode().equals("ok")) {
                     if (yunDanDetilsBean.getResult().size() > 0) {
                         //运单编号
-                        TextView textView = findViewById(R.id.yundan_number);
-                        textView.setText(yunDanDetilsBean.getResult().get(0).getYsdh());
+                        TextView yundan_number = findViewById(R.id.yundan_number);
+                        yundan_number.setText(yunDanDetilsBean.getResult().get(0).getYsdh());
 
                         //状态
-                        TextView textView2 = findViewById(R.id.yundan_zt);
-                        textView2.setText(yunDanDetilsBean.getResult().get(0).getHyzt());
+                        TextView yundan_zt = findViewById(R.id.yundan_zt);
+                        yundan_zt.setText(yunDanDetilsBean.getResult().get(0).getHyzt());
 
                         //价格
-                        TextView textView3 = findViewById(R.id.jiage);
-                        textView3.setText(yunDanDetilsBean.getResult().get(0).getSjzfje());
+                        TextView jiage = findViewById(R.id.jiage);
+                        jiage.setText(yunDanDetilsBean.getResult().get(0).getSjzfje());
 
                         //开始位置
-                        TextView textView4 = findViewById(R.id.start_address_name);
-                        textView4.setText(yunDanDetilsBean.getResult().get(0).getFhdz());
+                        TextView start_address_name = findViewById(R.id.start_address_name);
+                        start_address_name.setText(yunDanDetilsBean.getResult().get(0).getFhdz());
 
                         //结束位置
-                        TextView textView6 = findViewById(R.id.end_address_name);
-                        textView6.setText(yunDanDetilsBean.getResult().get(0).getShdz());
+                        TextView end_address_name = findViewById(R.id.end_address_name);
+                        end_address_name.setText(yunDanDetilsBean.getResult().get(0).getShdz());
 
                         //开始时间
-                        TextView textView9 = findViewById(R.id.start_address_time);
-                        textView9.setText(DateUtils.getTime(yunDanDetilsBean.getResult().get(0).getFhjzsj()));
+                        TextView start_address_time = findViewById(R.id.start_address_time);
+                        start_address_time.setText(DateUtils.getTime(yunDanDetilsBean.getResult().get(0).getFhjzsj()));
 
                         //结束时间
-                        TextView textView10 = findViewById(R.id.endt_address_time);
+                        TextView endt_address_time = findViewById(R.id.endt_address_time);
                         if (yunDanDetilsBean.getResult().get(0).getDhsj().isEmpty()) {
-                            textView10.setText("");
+                            endt_address_time.setText("");
                         } else {
-                            textView10.setText(DateUtils.getTime(yunDanDetilsBean.getResult().get(0).getDhsj()));
+                            endt_address_time.setText(DateUtils.getTime(yunDanDetilsBean.getResult().get(0).getDhsj()));
                         }
 
                         //发货人
-                        TextView textView11 = findViewById(R.id.sender_people);
-                        textView11.setText(yunDanDetilsBean.getResult().get(0).getFhr());
+                        TextView sender_people = findViewById(R.id.sender_people);
+                        sender_people.setText(yunDanDetilsBean.getResult().get(0).getFhr());
 
                         //发货人电话
-                        TextView textView12 = findViewById(R.id.sender_people_phone);
-                        textView12.setText(yunDanDetilsBean.getResult().get(0).getFhrdh());
+                        TextView sender_people_phone = findViewById(R.id.sender_people_phone);
+                        sender_people_phone.setText(yunDanDetilsBean.getResult().get(0).getFhrdh());
 
                         //收货人
-                        TextView textView13 = findViewById(R.id.recipient_people);
-                        textView13.setText(yunDanDetilsBean.getResult().get(0).getShr());
+                        TextView recipient_people = findViewById(R.id.recipient_people);
+                        recipient_people.setText(yunDanDetilsBean.getResult().get(0).getShr());
 
                         //收货人电话
-                        TextView textView14 = findViewById(R.id.recipient_people_phone);
-                        textView14.setText(yunDanDetilsBean.getResult().get(0).getShrdh());
+                        TextView recipient_people_phone = findViewById(R.id.recipient_people_phone);
+                        recipient_people_phone.setText(yunDanDetilsBean.getResult().get(0).getShrdh());
 
                         //货物信息
-                        TextView textView15 = findViewById(R.id.huoyan_xinxi);
-                        textView15.setText(yunDanDetilsBean.getResult().get(0).getHwxx());
+                        TextView huoyan_xinxi = findViewById(R.id.huoyan_xinxi);
+                        huoyan_xinxi.setText(yunDanDetilsBean.getResult().get(0).getHwxx());
 
                     } else {
                         Toast.makeText(YunDanDetailsActivity.this, "暂无运单数据", Toast.LENGTH_SHORT).show();

@@ -159,92 +159,92 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
                             zhao_pian1.setImageBitmap(BitmapUtils.base64ToBitmap(resultBean.getCpzpFile()));
                             zhao_pian1_del.setVisibility(View.VISIBLE);
                         }
-                        TextView textView1 = (TextView) findViewById(R.id.yundan_number);
-                        textView1.setText(resultBean.getYsdh());
+                        TextView yundan_number = (TextView) findViewById(R.id.yundan_number);
+                        yundan_number.setText(resultBean.getYsdh());
 
-                        TextView textView10 = (TextView) findViewById(R.id.yundan_zt);
-                        textView10.setText(resultBean.getHyzt());
+                        TextView yundan_zt = (TextView) findViewById(R.id.yundan_zt);
+                        yundan_zt.setText(resultBean.getHyzt());
 
-                        TextView textView9 = (TextView) findViewById(R.id.jin_e);
-                        textView9.setText("¥" + resultBean.getYgyf());
+                        TextView jin_e = (TextView) findViewById(R.id.jin_e);
+                        jin_e.setText("¥" + resultBean.getYgyf());
 
                         // 发货人地址
-                        TextView textView2 = (TextView) findViewById(R.id.start_address_name);
-                        textView2.setText(resultBean.getFhdz());
+                        TextView start_address_name = (TextView) findViewById(R.id.start_address_name);
+                        start_address_name.setText(resultBean.getFhdz());
 
                         // 收货人地址
-                        TextView textView3 = (TextView) findViewById(R.id.end_address_name);
-                        textView3.setText(resultBean.getShdz());
+                        TextView end_address_name = (TextView) findViewById(R.id.end_address_name);
+                        end_address_name.setText(resultBean.getShdz());
 
-                        TextView textView4 = (TextView) findViewById(R.id.start_address_time);
-                        textView4.setText("截止发货：" + DateUtils.getTime(resultBean.getFhjzsj()));
+                        TextView start_address_time = (TextView) findViewById(R.id.start_address_time);
+                        start_address_time.setText("截止发货：" + DateUtils.getTime(resultBean.getFhjzsj()));
 
-                        TextView textView5 = (TextView) findViewById(R.id.endt_address_time);
+                        TextView endt_address_time = (TextView) findViewById(R.id.endt_address_time);
                         if (resultBean.getDhsj().isEmpty()){
-                            textView5.setText("");
+                            endt_address_time.setText("");
                         }else{
-                            textView5.setText("预计到达：" + DateUtils.getTime(resultBean.getDhsj()));
+                            endt_address_time.setText("预计到达：" + DateUtils.getTime(resultBean.getDhsj()));
                         }
 
                         // 发货人姓名
-                        TextView textView6 = (TextView) findViewById(R.id.sender_people);
-                        textView6.setText(resultBean.getFhr());
+                        TextView sender_people = (TextView) findViewById(R.id.sender_people);
+                        sender_people.setText(resultBean.getFhr());
 
                         // 发货人电话
-                        TextView textView7 = (TextView) findViewById(R.id.sender_people_phone);
-                        textView7.setText(resultBean.getFhrdh());
+                        TextView sender_people_phone = (TextView) findViewById(R.id.sender_people_phone);
+                        sender_people_phone.setText(resultBean.getFhrdh());
 
                         // 收货人姓名
-                        TextView textView61 = (TextView) findViewById(R.id.recipient_people);
-                        textView61.setText(resultBean.getShr());
+                        TextView recipient_people = (TextView) findViewById(R.id.recipient_people);
+                        recipient_people.setText(resultBean.getShr());
 
                         // 收货人电话
-                        TextView textView71 = (TextView) findViewById(R.id.recipient_people_phone);
-                        textView71.setText(resultBean.getShrdh());
+                        TextView recipient_people_phone = (TextView) findViewById(R.id.recipient_people_phone);
+                        recipient_people_phone.setText(resultBean.getShrdh());
 
                         // 货物名称
-                        TextView textView8 = (TextView) findViewById(R.id.huowu_name);
-                        textView8.setText(resultBean.getHwmc1());
+                        TextView huowu_name = (TextView) findViewById(R.id.huowu_name);
+                        huowu_name.setText(resultBean.getHwmc1());
 
                         // 货物类别
-                        TextView textView72 = (TextView) findViewById(R.id.huowu_type);
-                        textView72.setText(resultBean.getHwdl());
+                        TextView huowu_type = (TextView) findViewById(R.id.huowu_type);
+                        huowu_type.setText(resultBean.getHwdl());
 
                         // 货物重量
-                        TextView textView73 = (TextView) findViewById(R.id.huowu_zl);
-                        textView73.setText(resultBean.getHwzld() + "Kg");
+                        TextView huowu_zl = (TextView) findViewById(R.id.huowu_zl);
+                        huowu_zl.setText(resultBean.getHwzld() + "Kg");
 
                         // 货物件数
-                        TextView textView74 = (TextView) findViewById(R.id.huowu_js);
+                        TextView huowu_js = (TextView) findViewById(R.id.huowu_js);
                         if (resultBean.getHwslj() != null && !TextUtils.isEmpty(resultBean.getHwslj())){
-                            textView74.setText(resultBean.getHwslj() + "件");
+                            huowu_js.setText(resultBean.getHwslj() + "件");
                         }else{
-                            textView74.setText("");
+                            huowu_js.setText("");
                         }
 
                         // 货物体积
-                        TextView textView75 = (TextView) findViewById(R.id.huowu_tj);
+                        TextView huowu_tj = (TextView) findViewById(R.id.huowu_tj);
                         if (resultBean.getHwtjf() != null && !TextUtils.isEmpty(resultBean.getHwtjf())){
-                            textView75.setText(resultBean.getHwtjf() + "m³");
+                            huowu_tj.setText(resultBean.getHwtjf() + "m³");
                         }else{
-                            textView75.setText("");
+                            huowu_tj.setText("");
                         }
 
                         // 油费
-                        TextView textView76 = (TextView) findViewById(R.id.you_fei);
-                        textView76.setText("¥" + resultBean.getYfpd());
+                        TextView you_fei = (TextView) findViewById(R.id.you_fei);
+                        you_fei.setText("¥" + resultBean.getYfpd());
 
                         // 拖运费
-                        TextView textView77 = (TextView) findViewById(R.id.tuoyun_fei);
-                        textView77.setText("¥" + resultBean.getTyfpt());
+                        TextView tuoyun_fei = (TextView) findViewById(R.id.tuoyun_fei);
+                        tuoyun_fei.setText("¥" + resultBean.getTyfpt());
 
                         // 现金
-                        TextView textView78 = (TextView) findViewById(R.id.xian_jin);
-                        textView78.setText("¥" + resultBean.getXjpd());
+                        TextView xian_jin = (TextView) findViewById(R.id.xian_jin);
+                        xian_jin.setText("¥" + resultBean.getXjpd());
 
                         // 结算人
-                        TextView textView79 = (TextView) findViewById(R.id.tv_jiesuanren);
-                        textView79.setText(resultBean.getJsr());
+                        TextView tv_jiesuanren = (TextView) findViewById(R.id.tv_jiesuanren);
+                        tv_jiesuanren.setText(resultBean.getJsr());
                     }else{
                         Toast.makeText(YunDanDetailsTwoActivity.this, "暂无运单数据", Toast.LENGTH_SHORT).show();
                     }
