@@ -89,7 +89,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     private String token;
     private YunDanDetilsBean.ResultBean resultBean;
     private TextView zhuanghuo_but;
-    private com.amap.api.location.AMapLocationClient AMapLocationClient = null;
+    private AMapLocationClient aMapLocationClient = null;
     private String chepai_photo, zhuanghuo_photo;//卸货单、卸货现场照片添加水印之后的图片，转化为字符串
     private int imageType = 0;//1：卸货单，2：卸货现场照片
     private EditText etHwzlqs;
@@ -916,11 +916,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     private void initGaoDe() {
         try {
             //初始化定位
-            AMapLocationClient = new AMapLocationClient(this);
+            aMapLocationClient = new AMapLocationClient(this);
             mLocationOption = new AMapLocationClientOption();
             //设置定位模式为高精度模式
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            AMapLocationClient.setLocationOption(mLocationOption);
+            aMapLocationClient.setLocationOption(mLocationOption);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -935,15 +935,15 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             if (imageflag.equals("卸货单")) {
                 imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(QianShouDetailsActivity.this, picturePicker.getFilePath()));
                 imageType = 1;
-                AMapLocationClient.setLocationListener(this);
+                aMapLocationClient.setLocationListener(this);
                 //启动定位
-                AMapLocationClient.startLocation();
+                aMapLocationClient.startLocation();
             } else if (imageflag.equals("卸货现场照片")) {
                 imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(QianShouDetailsActivity.this, picturePicker.getFilePath()));
                 imageType = 2;
-                AMapLocationClient.setLocationListener(this);
+                aMapLocationClient.setLocationListener(this);
                 //启动定位
-                AMapLocationClient.startLocation();
+                aMapLocationClient.startLocation();
 
             }
             showWaitDialog();
@@ -953,7 +953,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         //使用完成后需要注销监听
-        AMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.unRegisterLocationListener(this);
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
                 Log.e("获取水印定位信息", aMapLocation.getCity() +
@@ -1127,9 +1127,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     protected void onDestroy() {
         super.onDestroy();
         mLocationOption = null;
-        AMapLocationClient.unRegisterLocationListener(this);
-        AMapLocationClient.onDestroy();
-        AMapLocationClient = null;
+        aMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.onDestroy();
+        aMapLocationClient = null;
 
         mLocationClient.unRegisterLocationListener(bdLocationListener);
         mLocationClient = null;

@@ -706,15 +706,15 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
                 if(imageflag.equals("车牌照片")){
                     imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(YunDanDetailsTwoActivity.this, picturePicker.getFilePath()));
                     imageType = 1;
-                    AMapLocationClient.setLocationListener(this);//设置定位监听
+                    aMapLocationClient.setLocationListener(this);//设置定位监听
 
-                    AMapLocationClient.startLocation();//启动定位
+                    aMapLocationClient.startLocation();//启动定位
                 }else if(imageflag.equals("装货现场照片")){
                     imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(YunDanDetailsTwoActivity.this, picturePicker.getFilePath()));
                     imageType = 2;
-                    AMapLocationClient.setLocationListener(this);//设置定位监听
+                    aMapLocationClient.setLocationListener(this);//设置定位监听
 
-                    AMapLocationClient.startLocation();//启动定位
+                    aMapLocationClient.startLocation();//启动定位
                 }
                 showWaitDialog();
             }
@@ -723,20 +723,20 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     /*******************************高德定位*****************************************/
     //声明AMapLocationClient类对象
-    private AMapLocationClient AMapLocationClient = null;
+    private AMapLocationClient aMapLocationClient = null;
     //声明AMapLocationClientOption对象
     private AMapLocationClientOption mLocationOption = null;
 
     private void initGaoDe() {
         //初始化定位
         try {
-            AMapLocationClient = new AMapLocationClient(this);
+            aMapLocationClient = new AMapLocationClient(this);
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
             //设置定位模式为Hight_Accuracy高精度模式
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             //给定位客户端对象设置定位参数
-            AMapLocationClient.setLocationOption(mLocationOption);
+            aMapLocationClient.setLocationOption(mLocationOption);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -764,7 +764,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        AMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.unRegisterLocationListener(this);
 
         if(location != null){
             if(location.getErrorCode() == 0){//定位成功
@@ -867,11 +867,11 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
         //重置“高德定位客户端”配置
         mLocationOption = null;
         //销毁“高德定位”监听器
-        AMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.unRegisterLocationListener(this);
         //关闭与解绑释放“高德定位”
-        AMapLocationClient.onDestroy();
+        aMapLocationClient.onDestroy();
         //重置变量
-        AMapLocationClient = null;
+        aMapLocationClient = null;
 
         // 销毁定位
         mLocationClient.unRegisterLocationListener(bdLocationListener);
