@@ -955,7 +955,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         //使用完成后需要注销监听
         aMapLocationClient.unRegisterLocationListener(this);
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 Log.e("获取水印定位信息", aMapLocation.getCity() +
                         "-" + aMapLocation.getAddress() + "-" + aMapLocation.getLongitude() +
                         "/" + aMapLocation.getLatitude());
@@ -1021,7 +1021,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     public void applyWritePermission() {
         String[] mPermissionList = new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 //调用动态权利接口
                 PersimmionsUtil.getInstance().showRemindDialog3(this, "为了拍摄签收照片，我们将申请您的相机和存储权限", new PersimmionsUtil.CommonDialogUtils.ClickListener() {

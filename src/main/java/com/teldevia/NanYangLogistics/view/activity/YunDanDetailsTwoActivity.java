@@ -379,7 +379,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     private void initPermissions(){
 
-        if(Build.VERSION.SDK_INT == 29){
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q){
             RxPermissions.getInstance(YunDanDetailsTwoActivity.this)
                     .request(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -744,7 +744,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     public void applyWritePermission() {
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permisson_write = ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.CAMERA);
             if (permisson_write != PackageManager.PERMISSION_GRANTED) {
@@ -767,7 +767,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
         aMapLocationClient.unRegisterLocationListener(this);
 
         if(location != null){
-            if(location.getErrorCode() == 0){//定位成功
+            if(location.getErrorCode() == AMapLocation.LOCATION_SUCCESS){//定位成功
                 Log.e("获取水印信息",location.getCity() + "-" + location.getAddress() + "-" + location.getLongitude() + "/" +  location.getLatitude());
                 String token = preferences.getString("token", "");
                 HttpParams params = new HttpParams();

@@ -145,14 +145,14 @@ public class LoginActivity extends BaseActivity {
                         public void requestResultCallBackSuccess(JsonObject data) {
                             if (data.get("code").getAsString().equals("ok")) {
                                 sessionid = data.getAsJsonObject("result").get("jsessionid").getAsString();
-                                Toast.makeText(LoginActivity.this, "验证码发送成功", 0).show();
+                                Toast.makeText(LoginActivity.this, "验证码发送成功", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @SuppressLint("WrongConstant")
                         @Override
                         public void requestResultCallBackError(String data) {
-                            Toast.makeText(LoginActivity.this, data, 0).show();
+                            Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity {
                                     @SuppressLint("WrongConstant")
                                     @Override
                                     public void requestResultCallBackError(String data) {
-                                        Toast.makeText(LoginActivity.this, data, 0).show();
+                                        Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -256,7 +256,7 @@ public class LoginActivity extends BaseActivity {
                                     @SuppressLint("WrongConstant")
                                     @Override
                                     public void requestResultCallBackError(String data) {
-                                        Toast.makeText(LoginActivity.this, data, 0).show();
+                                        Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -286,7 +286,7 @@ public class LoginActivity extends BaseActivity {
                                 @SuppressLint("WrongConstant")
                                 @Override
                                 public void requestResultCallBackError(String data) {
-                                    Toast.makeText(LoginActivity.this, data, 0).show();
+                                    Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
