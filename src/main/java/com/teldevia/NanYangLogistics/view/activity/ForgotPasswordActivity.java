@@ -28,8 +28,8 @@ public class ForgotPasswordActivity extends BaseActivity {
     private LinearLayout xian_shi_password,queren_xian_shi_password;
     private ImageView icon_eye_y,icon_eye_n,queren_icon_eye_y,queren_icon_eye_n;
     private String sessionid;
-    boolean inputType = false;
-    boolean inputType1 = false;
+    boolean passwordShown = false;
+    boolean querenPasswordShown = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,8 +62,8 @@ public class ForgotPasswordActivity extends BaseActivity {
                                 @Override
                                 public void requestResultCallBackSuccess(JsonObject data) {
                                     if (data.get("code").getAsString().equals("ok")) {
-                                        JsonObject asJsonObject = data.getAsJsonObject("result");
-                                        sessionid = asJsonObject.get("jsessionid").getAsString();
+                                        JsonObject result = data.getAsJsonObject("result");
+                                        sessionid = result.get("jsessionid").getAsString();
                                         Toast.makeText(ForgotPasswordActivity.this, "验证码发送成功", Toast.LENGTH_SHORT).show();
 
                                     }
@@ -82,17 +82,17 @@ public class ForgotPasswordActivity extends BaseActivity {
         xian_shi_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (inputType){
+                if (passwordShown){
                     password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     icon_eye_n.setVisibility(View.GONE);
                     icon_eye_y.setVisibility(View.VISIBLE);
 
-                    inputType = false;
+                    passwordShown = false;
                 }else {
                     password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     icon_eye_y.setVisibility(View.GONE);
                     icon_eye_n.setVisibility(View.VISIBLE);
-                    inputType = true;
+                    passwordShown = true;
                 }
             }
         });
@@ -100,18 +100,18 @@ public class ForgotPasswordActivity extends BaseActivity {
         queren_xian_shi_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (inputType1){
+                if (querenPasswordShown){
                     queren_password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     queren_icon_eye_n.setVisibility(View.GONE);
                     queren_icon_eye_y.setVisibility(View.VISIBLE);
 
-                    inputType1 = false;
+                    querenPasswordShown = false;
                 }else {
                     queren_password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     queren_icon_eye_y.setVisibility(View.GONE);
                     queren_icon_eye_n.setVisibility(View.VISIBLE);
 
-                    inputType1 = true;
+                    querenPasswordShown = true;
                 }
             }
         });

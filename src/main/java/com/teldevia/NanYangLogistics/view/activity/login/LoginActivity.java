@@ -58,8 +58,8 @@ public class LoginActivity extends BaseActivity {
     private ImageView icon_eye_n;
     private String loginflag;
     private String sessionid;
-    boolean inputType;
-    private CheckBox rb_Male_bg;
+    boolean passwordShown;
+    private CheckBox rb_xieyi;
     private TextView user_agreement;
     private TextView yinsi_agreement;
     private TextView  tvCarMan,tvDriver;
@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity {
         initPermissions();
         user_agreement = findViewById(R.id.user_agreement);
         yinsi_agreement = findViewById(R.id.yinsi_agreement);
-        rb_Male_bg = findViewById(R.id.rb_xieyi);
+        rb_xieyi = findViewById(R.id.rb_xieyi);
         phone_number = findViewById(R.id.phone_number);
         password = findViewById(R.id.password);
         denglu_button = findViewById(R.id.denglu_button);
@@ -112,16 +112,16 @@ public class LoginActivity extends BaseActivity {
         xian_shi_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (inputType) {
+                if (passwordShown) {
                     password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     icon_eye_n.setVisibility(View.GONE);
                     icon_eye_y.setVisibility(View.VISIBLE);
-                    inputType = false;
+                    passwordShown = false;
                 } else {
                     password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     icon_eye_y.setVisibility(View.GONE);
                     icon_eye_n.setVisibility(View.VISIBLE);
-                    inputType = true;
+                    passwordShown = true;
                 }
             }
         });
@@ -151,8 +151,8 @@ public class LoginActivity extends BaseActivity {
 
                         @SuppressLint("WrongConstant")
                         @Override
-                        public void requestResultCallBackError(String data) {
-                            Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
+                        public void requestResultCallBackError(String error) {
+                            Toast.makeText(LoginActivity.this, error, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity {
         denglu_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!rb_Male_bg.isChecked()) {
+                if (!rb_xieyi.isChecked()) {
                     Toast.makeText(LoginActivity.this, "请勾选用户协议与隐私政策", Toast.LENGTH_SHORT).show();
                 } else {
                     if (!TextUtils.isEmpty(loginflag)) {
@@ -225,24 +225,24 @@ public class LoginActivity extends BaseActivity {
 
                                     @SuppressLint("WrongConstant")
                                     @Override
-                                    public void requestResultCallBackError(String data) {
-                                        Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
+                                    public void requestResultCallBackError(String error) {
+                                        Toast.makeText(LoginActivity.this, error, Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
                         } else {
 
-                            String msg = phone_number.getText().toString();
-                            boolean is = IsMobileNOutils.isMobileNO(msg);
-                            if (TextUtils.isEmpty(msg)) {
+                            String phone = phone_number.getText().toString();
+                            boolean isMobile = IsMobileNOutils.isMobileNO(phone);
+                            if (TextUtils.isEmpty(phone)) {
                                 Toast.makeText(LoginActivity.this, "账号不能为空", Toast.LENGTH_SHORT).show();
                             } else if (password.getText().toString().isEmpty()) {
                                 Toast.makeText(LoginActivity.this, "密码不能为空", Toast.LENGTH_SHORT).show();
-                            } else if (!is) {
+                            } else if (!isMobile) {
                                 Toast.makeText(LoginActivity.this, "请输入有效的手机号码！", Toast.LENGTH_SHORT).show();
                             } else {
                                 HttpParams params = new HttpParams();
-                                params.put("loginname", msg);
+                                params.put("loginname", phone);
                                 params.put("password", password.getText().toString());
                                 params.put("logintype",loginType);
                                 HttpTool.getInstance().setActivity(LoginActivity.this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
@@ -255,24 +255,24 @@ public class LoginActivity extends BaseActivity {
 
                                     @SuppressLint("WrongConstant")
                                     @Override
-                                    public void requestResultCallBackError(String data) {
-                                        Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
+                                    public void requestResultCallBackError(String error) {
+                                        Toast.makeText(LoginActivity.this, error, Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
                         }
                     } else {
-                        String msg = phone_number.getText().toString();
-                        boolean is = IsMobileNOutils.isMobileNO(msg);
-                        if (TextUtils.isEmpty(msg)) {
+                        String phone = phone_number.getText().toString();
+                        boolean isMobile = IsMobileNOutils.isMobileNO(phone);
+                        if (TextUtils.isEmpty(phone)) {
                             Toast.makeText(LoginActivity.this, "账号不能为空", Toast.LENGTH_SHORT).show();
                         } else if (password.getText().toString().isEmpty()) {
                             Toast.makeText(LoginActivity.this, "密码不能为空", Toast.LENGTH_SHORT).show();
-                        } else if (!is) {
+                        } else if (!isMobile) {
                             Toast.makeText(LoginActivity.this, "请输入有效的手机号码！", Toast.LENGTH_SHORT).show();
                         } else {
                             HttpParams params = new HttpParams();
-                            params.put("loginname", msg);
+                            params.put("loginname", phone);
                             params.put("password", password.getText().toString());
                             params.put("logintype",loginType);
                             HttpTool.getInstance().setActivity(LoginActivity.this).post("https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/user.action?method=login", params, UserBean.class, false, new RequestResultCallBackListener<UserBean>() {
@@ -285,8 +285,8 @@ public class LoginActivity extends BaseActivity {
 
                                 @SuppressLint("WrongConstant")
                                 @Override
-                                public void requestResultCallBackError(String data) {
-                                    Toast.makeText(LoginActivity.this, data, Toast.LENGTH_SHORT).show();
+                                public void requestResultCallBackError(String error) {
+                                    Toast.makeText(LoginActivity.this, error, Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
