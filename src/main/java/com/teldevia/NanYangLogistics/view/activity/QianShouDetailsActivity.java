@@ -90,7 +90,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     private YunDanDetilsBean.ResultBean resultBean;
     private TextView zhuanghuo_but;
     private AMapLocationClient aMapLocationClient = null;
-    private String chepai_photo, zhuanghuo_photo;//卸货单、卸货现场照片添加水印之后的图片，转化为字符串
+    private String xiehuodan_photo, xiehuo_photo;//卸货单、卸货现场照片添加水印之后的图片，转化为字符串
     private int imageType = 0;//1：卸货单，2：卸货现场照片
     private EditText etHwzlqs;
     private EditText etHwtjqs;
@@ -142,8 +142,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                 if (result.getCode().equals("ok")) {
                     if (result.getResult().size() > 0) {
                         resultBean = result.getResult().get(0);
-                        boolean sp = SpUtil.getBoolean(resultBean.getYsdh(), true);
-                        tvRestartStop.setText(sp ? "暂停" : "重启");
+                        boolean locating = SpUtil.getBoolean(resultBean.getYsdh(), true);
+                        tvRestartStop.setText(locating ? "暂停" : "重启");
                         yundanhao = resultBean.getYsdh();
                         yundanid = resultBean.getZj();
                         TextView yun_danhao = findViewById(R.id.yundan_number);
@@ -221,7 +221,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             public void onClick(View v) {
                 zhao_pian1_del.setVisibility(View.GONE);
                 zhao_pian1.setImageResource(R.color.transParent);
-                chepai_photo = "";
+                xiehuodan_photo = "";
             }
         });
         zhao_pian2 = findViewById(R.id.zhao_pian2);
@@ -238,7 +238,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             public void onClick(View v) {
                 zhao_pian2_del.setVisibility(View.GONE);
                 zhao_pian2.setImageResource(R.color.transParent);
-                zhuanghuo_photo = "";
+                xiehuo_photo = "";
             }
         });
         //卸货签收
@@ -262,8 +262,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                 if (resultBean == null) {
                     return;
                 }
-                boolean sp = SpUtil.getBoolean(resultBean.getYsdh(), true);
-                if (sp) {
+                boolean locating = SpUtil.getBoolean(resultBean.getYsdh(), true);
+                if (locating) {
                     setPauseLocationSDK();
                 } else {
                     setRestartLocationSDK();
@@ -277,8 +277,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
         httpParams.put("zj", yundanid);
-        httpParams.put("xhdzp_file", chepai_photo);
-        httpParams.put("xhxczp_file", zhuanghuo_photo);
+        httpParams.put("xhdzp_file", xiehuodan_photo);
+        httpParams.put("xhxczp_file", xiehuo_photo);
         httpParams.put("hwzlqs", etHwzlqs.getText().toString());
         httpParams.put("hwtjqs", etHwtjqs.getText().toString());
         httpParams.put("hwslqs", etHwslqs.getText().toString());
@@ -330,7 +330,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             Image image = new Image();
             image.setFileName("xiehuo_photo");
             image.setFileExt("jpg");
-            image.setFileData(zhuanghuo_photo);
+            image.setFileData(xiehuo_photo);
             image.setImageTakenDate(sdf.format(nowDate));
             image.setTime(sdf.format(nowDate));
             image.setLocation(mBDLocation.getLocationDescribe());
@@ -712,8 +712,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
         httpParams.put("zj", yundanid);
-        httpParams.put("xhdzp_file", chepai_photo);
-        httpParams.put("xhxczp_file", zhuanghuo_photo);
+        httpParams.put("xhdzp_file", xiehuodan_photo);
+        httpParams.put("xhxczp_file", xiehuo_photo);
         httpParams.put("hwzlqs", etHwzlqs.getText().toString());
         httpParams.put("hwtjqs", etHwtjqs.getText().toString());
         httpParams.put("hwslqs", etHwslqs.getText().toString());
@@ -975,13 +975,13 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                             String filePath = ImageCompress.saveBitmapToFile(newBitmap, picturePicker.getFilePath(), QianShouDetailsActivity.this);
                             Log.e("TAG", "水印图片地址---------" + filePath);
                             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-                            String str = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
+                            String base64Photo = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
                             if (imageType == 1) {
-                                chepai_photo = str;
+                                xiehuodan_photo = base64Photo;
                                 zhao_pian1.setImageBitmap(bitmap);
                                 zhao_pian1_del.setVisibility(View.VISIBLE);
                             } else {
-                                zhuanghuo_photo = str;
+                                xiehuo_photo = base64Photo;
                                 zhao_pian2.setImageBitmap(bitmap);
                                 zhao_pian2_del.setVisibility(View.VISIBLE);
                             }

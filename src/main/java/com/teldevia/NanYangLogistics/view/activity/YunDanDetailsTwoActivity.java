@@ -450,20 +450,20 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
      */
     private final BDLocationListener bdLocationListener = new BDLocationListener() {
         @Override
-        public void onReceiveLocation(BDLocation mBDLocation) {
+        public void onReceiveLocation(BDLocation bdLocation) {
             //保存最新百度定位结果
-            YunDanDetailsTwoActivity.this.mBDLocation = mBDLocation;
+            YunDanDetailsTwoActivity.this.mBDLocation = bdLocation;
 
             //百度地图坐标纬度
-            mBDLocation.getLatitude();
+            bdLocation.getLatitude();
             //百度地图坐标经度
-            mBDLocation.getLongitude();
+            bdLocation.getLongitude();
             //获取定位精度
-            mBDLocation.getRadius();
+            bdLocation.getRadius();
             //获取坐标类型
-            mBDLocation.getCoorType();
+            bdLocation.getCoorType();
             //获取定位类型
-            mBDLocation.getLocType();
+            bdLocation.getLocType();
         }
     };
 
@@ -538,7 +538,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
                     s.setStartLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
                     s.setStartLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
                     s.setStartLocationText(resultBean.getFhdz());
-                    getStartEndLocation();
+                    getEndLocation();
                 }else{
                     YunDanDetailsTwoActivity.this.finish();
                 }
@@ -557,7 +557,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
     /**
      * 获取收货地坐标
      */
-    private void getStartEndLocation(){
+    private void getEndLocation(){
         if (TextUtils.isEmpty(resultBean.getShdz())){
             YunDanDetailsTwoActivity.this.finish();
             return;
@@ -606,8 +606,8 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
      */
     private void sendLocationOpenApiStart(){
 
-        String _sil = new Gson().toJson(sniList[0]);
-        LogUtil.e("sendLocationOpenApiStart","发送开启位置信息，车牌号："+cyr+"，司机名称"+sjmc+"---"+_sil);
+        String sniJson = new Gson().toJson(sniList[0]);
+        LogUtil.e("sendLocationOpenApiStart","发送开启位置信息，车牌号："+cyr+"，司机名称"+sjmc+"---"+sniJson);
 
         LocationOpenApi.start(this, cyr, sjmc, "开启位置信息", sniList, new com.hdgq.locationlib.listener.OnResultListener() {
             @Override
@@ -745,9 +745,9 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
     public void applyWritePermission() {
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permisson_write = ContextCompat.checkSelfPermission(this,
+            int permission_camera = ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.CAMERA);
-            if (permisson_write != PackageManager.PERMISSION_GRANTED) {
+            if (permission_camera != PackageManager.PERMISSION_GRANTED) {
                 //运行时权限弹窗提示
                 PersimmionsUtil.getInstance().showRemindDialog3(YunDanDetailsTwoActivity.this,"为了确认装货位置及拍摄装货图片，我们将申请您的相机、存储和定位权限", new PersimmionsUtil.CommonDialogUtils.ClickListener() {
                     @Override
@@ -781,13 +781,13 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
                             Log.e("TAG", "水印图片地址---------" + mark_file);
                             Bitmap bitmap = BitmapFactory.decodeFile(mark_file);
-                            String str = "data:image/jpg;base64,"+BitmapUtils.bitmapToBase64(bitmap);
+                            String base64Photo = "data:image/jpg;base64,"+BitmapUtils.bitmapToBase64(bitmap);
                             if(imageType == 1){
-                                chepai_photo = str;
+                                chepai_photo = base64Photo;
                                 zhao_pian1.setImageBitmap(bitmap);
                                 zhao_pian1_del.setVisibility(View.VISIBLE);
                             }else{
-                                zhuanghuo_photo = str;
+                                zhuanghuo_photo = base64Photo;
                                 zhao_pian2.setImageBitmap(bitmap);
                                 zhao_pian2_del.setVisibility(View.VISIBLE);
                             }
