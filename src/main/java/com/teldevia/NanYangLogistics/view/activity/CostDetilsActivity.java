@@ -31,7 +31,7 @@ public class CostDetilsActivity extends BaseActivity{
         setContentView(R.layout.feiyong_detils_activity);
         //获取登录返回的字符串;
         Intent intent=getIntent();
-        String huow=intent.getStringExtra("zjid");
+        String zjid=intent.getStringExtra("zjid");
         SharedPreferences sp = getSharedPreferences("data",MODE_PRIVATE);
         String token= sp.getString("token","");
         yuandna_bianhao = (TextView)findViewById(R.id.yuandna_bianhao);
@@ -47,7 +47,7 @@ public class CostDetilsActivity extends BaseActivity{
         jiesuan_time = (TextView)findViewById(R.id.jiesuan_time);
         final HttpParams params = new HttpParams();
         params.put("succez_sso_code",token);
-        params.put("zj",huow);
+        params.put("zj",zjid);
         HttpTool.getInstance().setActivity(CostDetilsActivity.this).post("https://pc.freight.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=ydjyxq", params, DaiDuiZhangDetilsBean.class, false, new RequestResultCallBackListener<DaiDuiZhangDetilsBean>() {
             @Override
             public void requestResultCallBackSuccess(DaiDuiZhangDetilsBean bean) {

@@ -34,12 +34,12 @@ public class DaiJieDanDetailsActivity extends BaseActivity {
 
         SharedPreferences dataSharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE);
         String token = dataSharedPreferences.getString("token", "");
-        HttpParams zj = new HttpParams();
-        zj.put("zj",orderId);
-        zj.put("succez_sso_code",token);
+        HttpParams params = new HttpParams();
+        params.put("zj",orderId);
+        params.put("succez_sso_code",token);
         HttpTool.getInstance()
                 .setActivity(this)
-                .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", zj, YunDanDetilsBean.class,false, new RequestResultCallBackListener<YunDanDetilsBean>() {
+                .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=getorderdetails", params, YunDanDetilsBean.class,false, new RequestResultCallBackListener<YunDanDetilsBean>() {
                     @Override
                     public void requestResultCallBackSuccess(YunDanDetilsBean data) {
                         if (data.getCode().equals("ok")) {
@@ -125,13 +125,13 @@ public class DaiJieDanDetailsActivity extends BaseActivity {
 
         TextView ju_jue_jiedan = findViewById(R.id.ju_jue_jiedan);
         ju_jue_jiedan.setOnClickListener(view -> {
-            HttpParams jiedan = new HttpParams();
-            jiedan.put("succez_sso_code",token);
-            jiedan.put("hyzt","1");
-            jiedan.put("zj",orderId);
+            HttpParams jujue = new HttpParams();
+            jujue.put("succez_sso_code",token);
+            jujue.put("hyzt","1");
+            jujue.put("zj",orderId);
 
             HttpTool.getInstance()
-                    .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", jiedan, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
+                    .post("https://portal.example/SSHYPT/app/plate.app/public/appjk/interface/order.action?method=modifyydzt", jujue, JsonObject.class, false, new RequestResultCallBackListener<JsonObject>() {
                         @Override
                         public void requestResultCallBackSuccess(JsonObject jsonObject) {
                             if("ok".equals(jsonObject.get("code").getAsString())){

@@ -65,12 +65,12 @@ public class PingJiaDetilsActivity extends BaseActivity {
             public void requestResultCallBackSuccess(PingJiBean pingJiBean) {
                 if (pingJiBean.getCode().equals("ok")){
                     Double ysxl = Double.parseDouble(pingJiBean.getResult().getYsxl());
-                    int vvv = new Double(ysxl).intValue();
-                    ysxl_xx.setRating(vvv);
+                    int ysxl1 = new Double(ysxl).intValue();
+                    ysxl_xx.setRating(ysxl1);
 
                     Double ysaq = Double.parseDouble(pingJiBean.getResult().getYsaq());
-                    int vv = new Double(ysaq).intValue();
-                    ysaq_xx.setRating(vv);
+                    int ysaq1 = new Double(ysaq).intValue();
+                    ysaq_xx.setRating(ysaq1);
 
                     Double fwzl = Double.parseDouble(pingJiBean.getResult().getFwzl());
                     int fwzl2 = new Double(fwzl).intValue();

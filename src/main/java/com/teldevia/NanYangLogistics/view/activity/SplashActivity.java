@@ -44,18 +44,18 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void privacyCompliance() {
-        boolean isContent = SpUtil.getBoolean("consentAgreement");
-        if (isContent) {
+        boolean consented = SpUtil.getBoolean("consentAgreement");
+        if (consented) {
             goLogin();
         } else {
-            SpannableStringBuilder ep = new SpannableStringBuilder("感谢您对示例物流一直以来的信任！我们依据最新的监管要求更新了示例物流《隐私权政策》，特向您说明如下\n" +
+            SpannableStringBuilder message = new SpannableStringBuilder("感谢您对示例物流一直以来的信任！我们依据最新的监管要求更新了示例物流《隐私权政策》，特向您说明如下\n" +
                     "1.为向您提供交易相关基本功能，我们会收集、使用必要的信息；\n" +
                     "2.基于您的明示授权，我们可能会获取您的位置（为您提供附近的商品、店铺及优惠资讯等）等信息，您有权拒绝或取消授权；\n" +
                     "3.我们会采取业界先进的安全措施保护您的信息安全；\n" +
                     "4.未经您同意，我们不会从第三方处获取、共享或向提供您的信息；\n");
             AlertDialog dialog = new AlertDialog.Builder(this)
                     .setTitle("温馨提示")
-                    .setMessage(ep)
+                    .setMessage(message)
                     .setPositiveButton("同意", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialoginterface, int i) {
                             SpUtil.saveBoolean("consentAgreement", true);

@@ -38,9 +38,9 @@ public class YiWanChengDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.yi_wancheng_detils_activity);
 
-        Intent in0 = getIntent();
-        String orderid = in0.getStringExtra("orderid");
-        type = in0.getIntExtra("type", 0);
+        Intent intent = getIntent();
+        String orderid = intent.getStringExtra("orderid");
+        type = intent.getIntExtra("type", 0);
         SharedPreferences sp = getSharedPreferences("data", MODE_PRIVATE);
         String token = sp.getString("token", "");
         //结算

@@ -46,10 +46,10 @@ public class ZiXunActivity extends BaseActivity {
                             String zwnr = bean.getZwnr();
 
                             while (zwnr.contains("<img")) {
-                                String img = zwnr.substring(zwnr.indexOf("<img"));
-                                String img1 = img.substring(img.indexOf("<img"), img.contains(">") ? img.indexOf(">") + 1 : img.length());
+                                String fromImg = zwnr.substring(zwnr.indexOf("<img"));
+                                String imgTag = fromImg.substring(fromImg.indexOf("<img"), fromImg.contains(">") ? fromImg.indexOf(">") + 1 : fromImg.length());
 
-                                zwnr = zwnr.replace(img1, "");
+                                zwnr = zwnr.replace(imgTag, "");
                             }
 
                             bean.setZwnr(zwnr);

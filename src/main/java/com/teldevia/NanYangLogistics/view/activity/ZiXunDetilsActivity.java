@@ -67,9 +67,9 @@ public class ZiXunDetilsActivity extends BaseActivity {
                         String content = noticeDetilsBean.getResult().get(0).getZwnr();
 
                         // turn data-file-id attributes into image download URLs
-                        String domain = "data-file-id=\"";
+                        String fileIdAttr = "data-file-id=\"";
                         String picUrl= "https://api.freight.example/SSHYPT/app/plate.app/public/appjk/interface/zx.action?method=download&data_file_id=";
-                        content=content.replace(domain,"src=\""+picUrl);
+                        content=content.replace(fileIdAttr,"src=\""+picUrl);
 
                         //资讯内容
                         webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);

@@ -31,8 +31,8 @@ public class YongHuXieYiActivity extends BaseActivity {
         textViewYonghuxieyi = findViewById(R.id.yonghu_xieyi);
         // This row is the screen's only in-layout way back. It acts the same whichever title was
         // requested.
-        LinearLayout returnLayout1 = findViewById(R.id.return_one_layer);
-        returnLayout1.setOnClickListener(new View.OnClickListener() {
+        LinearLayout returnLayout = findViewById(R.id.return_one_layer);
+        returnLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only this activity is closed. Control returns to whichever screen started it,
