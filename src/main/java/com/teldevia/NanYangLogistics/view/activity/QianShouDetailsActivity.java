@@ -407,7 +407,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     private ShippingNoteInfo[] sniList = new ShippingNoteInfo[1];
     private String cyr = "";
     private String sjmc = "";
-    private ShippingNoteInfo s = new ShippingNoteInfo();
+    private ShippingNoteInfo shippingNoteInfo = new ShippingNoteInfo();
 
     private void setRestartLocationSDK() {
         if (LocationService.locationSDKAuth) {
@@ -420,9 +420,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                     if (result.getCode().equals("ok")) {
                         if (result.getResult().size() > 0) {
                             sniList = new ShippingNoteInfo[1];
-                            s = new ShippingNoteInfo();
-                            s.setShippingNoteNumber(resultBean.getYsdh());
-                            s.setSerialNumber("0000");
+                            shippingNoteInfo = new ShippingNoteInfo();
+                            shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                            shippingNoteInfo.setSerialNumber("0000");
                             cyr = result.getResult().get(0).getCyr();
                             sjmc = result.getResult().get(0).getSjmc();
                             getRestartStartLocation();
@@ -461,10 +461,10 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setStartLocationText(resultBean.getFhdz());
+                            shippingNoteInfo.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
                             getRestartEndLocation();
                         }
                     }
@@ -504,11 +504,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setEndLocationText(resultBean.getShdz());
-                            sniList[0] = s;
+                            shippingNoteInfo.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                            sniList[0] = shippingNoteInfo;
                             sendLocationOpenApiRestart();
                         }
                     }
@@ -554,9 +554,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                     if (result.getCode().equals("ok")) {
                         if (result.getResult().size() > 0) {
                             sniList = new ShippingNoteInfo[1];
-                            s = new ShippingNoteInfo();
-                            s.setShippingNoteNumber(resultBean.getYsdh());
-                            s.setSerialNumber("0000");
+                            shippingNoteInfo = new ShippingNoteInfo();
+                            shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                            shippingNoteInfo.setSerialNumber("0000");
                             cyr = result.getResult().get(0).getCyr();
                             sjmc = result.getResult().get(0).getSjmc();
                             getPauseStartLocation();
@@ -595,10 +595,10 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setStartLocationText(resultBean.getFhdz());
+                            shippingNoteInfo.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
                             getPauseEndLocation();
                         }
                     }
@@ -638,11 +638,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setEndLocationText(resultBean.getShdz());
-                            sniList[0] = s;
+                            shippingNoteInfo.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                            sniList[0] = shippingNoteInfo;
                             sendLocationOpenApiPause();
                         }
                     }
@@ -728,9 +728,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         mdpSdkUnload();
                     }
                     sniList = new ShippingNoteInfo[1];
-                    s = new ShippingNoteInfo();
-                    s.setShippingNoteNumber(resultBean.getYsdh());
-                    s.setSerialNumber("0000");
+                    shippingNoteInfo = new ShippingNoteInfo();
+                    shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                    shippingNoteInfo.setSerialNumber("0000");
                     getQianShouStartLocation();
                 } else if ("err".equals(result.get("code").getAsString())) {
                     dismissWaitDialog();
@@ -769,10 +769,10 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setStartLocationText(resultBean.getFhdz());
+                            shippingNoteInfo.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
                             getQianShouEndLocation();
                         } else {
                             finish();
@@ -816,11 +816,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setEndLocationText(resultBean.getShdz());
-                            sniList[0] = s;
+                            shippingNoteInfo.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                            sniList[0] = shippingNoteInfo;
                             sendLocationOpenApiStop();
                         } else {
                             finish();

@@ -472,7 +472,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
     private String cyr = "";
     private String sjmc = "";
     private ShippingNoteInfo[] sniList = new ShippingNoteInfo[1];
-    private ShippingNoteInfo s = new ShippingNoteInfo();
+    private ShippingNoteInfo shippingNoteInfo = new ShippingNoteInfo();
     /**
      * 装货后开启位置信息插件SDK定位
      */
@@ -491,9 +491,9 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
             public void requestResultCallBackSuccess(YuDanBean yuDanBean) {
                 if(yuDanBean.getCode().equals("ok") && yuDanBean.getResult().size() > 0) {
                     sniList = new ShippingNoteInfo[1];
-                    s = new ShippingNoteInfo();
-                    s.setShippingNoteNumber(resultBean.getYsdh());
-                    s.setSerialNumber("0000");
+                    shippingNoteInfo = new ShippingNoteInfo();
+                    shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                    shippingNoteInfo.setSerialNumber("0000");
                     cyr = yuDanBean.getResult().get(0).getCyr();
                     sjmc = yuDanBean.getResult().get(0).getSjmc();
                     //解析发货地坐标
@@ -534,10 +534,10 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
                 if(rCode == 1000 && result.getGeocodeAddressList() != null &&  result.getGeocodeAddressList().size()>0 ){
                     LogUtils.e(result.getGeocodeAddressList().get(0).getAdcode()+"---"+result.getGeocodeAddressList().get(0).getLatLonPoint());
-                    s.setStartCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
-                    s.setStartLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                    s.setStartLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                    s.setStartLocationText(resultBean.getFhdz());
+                    shippingNoteInfo.setStartCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
+                    shippingNoteInfo.setStartLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                    shippingNoteInfo.setStartLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                    shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
                     getEndLocation();
                 }else{
                     YunDanDetailsTwoActivity.this.finish();
@@ -579,11 +579,11 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
                 if(rCode == 1000 && result.getGeocodeAddressList() != null && result.getGeocodeAddressList().size()>0){
                     LogUtils.e(result.getGeocodeAddressList().get(0).getAdcode()+"---"+result.getGeocodeAddressList().get(0).getLatLonPoint());
-                    s.setEndCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
-                    s.setEndLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                    s.setEndLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                    s.setEndLocationText(resultBean.getShdz());
-                    sniList[0] = s;
+                    shippingNoteInfo.setEndCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
+                    shippingNoteInfo.setEndLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                    shippingNoteInfo.setEndLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                    shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                    sniList[0] = shippingNoteInfo;
 
                     sendLocationOpenApiStart();
                 }else {
