@@ -89,8 +89,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     private String token;
     private YunDanDetilsBean.ResultBean resultBean;
     private TextView zhuanghuo_but;
-    private com.amap.api.location.AMapLocationClient AMapLocationClient = null;
-    private String chepai_photo, zhuanghuo_photo;//卸货单、卸货现场照片添加水印之后的图片，转化为字符串
+    private AMapLocationClient aMapLocationClient = null;
+    private String xiehuodan_photo, xiehuo_photo;//卸货单、卸货现场照片添加水印之后的图片，转化为字符串
     private int imageType = 0;//1：卸货单，2：卸货现场照片
     private EditText etHwzlqs;
     private EditText etHwtjqs;
@@ -142,8 +142,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                 if (result.getCode().equals("ok")) {
                     if (result.getResult().size() > 0) {
                         resultBean = result.getResult().get(0);
-                        boolean sp = SpUtil.getBoolean(resultBean.getYsdh(), true);
-                        tvRestartStop.setText(sp ? "暂停" : "重启");
+                        boolean locating = SpUtil.getBoolean(resultBean.getYsdh(), true);
+                        tvRestartStop.setText(locating ? "暂停" : "重启");
                         yundanhao = resultBean.getYsdh();
                         yundanid = resultBean.getZj();
                         TextView yun_danhao = findViewById(R.id.yundan_number);
@@ -221,7 +221,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             public void onClick(View v) {
                 zhao_pian1_del.setVisibility(View.GONE);
                 zhao_pian1.setImageResource(R.color.transParent);
-                chepai_photo = "";
+                xiehuodan_photo = "";
             }
         });
         zhao_pian2 = findViewById(R.id.zhao_pian2);
@@ -238,7 +238,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             public void onClick(View v) {
                 zhao_pian2_del.setVisibility(View.GONE);
                 zhao_pian2.setImageResource(R.color.transParent);
-                zhuanghuo_photo = "";
+                xiehuo_photo = "";
             }
         });
         //卸货签收
@@ -262,8 +262,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                 if (resultBean == null) {
                     return;
                 }
-                boolean sp = SpUtil.getBoolean(resultBean.getYsdh(), true);
-                if (sp) {
+                boolean locating = SpUtil.getBoolean(resultBean.getYsdh(), true);
+                if (locating) {
                     setPauseLocationSDK();
                 } else {
                     setRestartLocationSDK();
@@ -277,8 +277,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
         httpParams.put("zj", yundanid);
-        httpParams.put("xhdzp_file", chepai_photo);
-        httpParams.put("xhxczp_file", zhuanghuo_photo);
+        httpParams.put("xhdzp_file", xiehuodan_photo);
+        httpParams.put("xhxczp_file", xiehuo_photo);
         httpParams.put("hwzlqs", etHwzlqs.getText().toString());
         httpParams.put("hwtjqs", etHwtjqs.getText().toString());
         httpParams.put("hwslqs", etHwslqs.getText().toString());
@@ -330,7 +330,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             Image image = new Image();
             image.setFileName("xiehuo_photo");
             image.setFileExt("jpg");
-            image.setFileData(zhuanghuo_photo);
+            image.setFileData(xiehuo_photo);
             image.setImageTakenDate(sdf.format(nowDate));
             image.setTime(sdf.format(nowDate));
             image.setLocation(mBDLocation.getLocationDescribe());
@@ -407,7 +407,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     private ShippingNoteInfo[] sniList = new ShippingNoteInfo[1];
     private String cyr = "";
     private String sjmc = "";
-    private ShippingNoteInfo s = new ShippingNoteInfo();
+    private ShippingNoteInfo shippingNoteInfo = new ShippingNoteInfo();
 
     private void setRestartLocationSDK() {
         if (LocationService.locationSDKAuth) {
@@ -420,9 +420,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                     if (result.getCode().equals("ok")) {
                         if (result.getResult().size() > 0) {
                             sniList = new ShippingNoteInfo[1];
-                            s = new ShippingNoteInfo();
-                            s.setShippingNoteNumber(resultBean.getYsdh());
-                            s.setSerialNumber("0000");
+                            shippingNoteInfo = new ShippingNoteInfo();
+                            shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                            shippingNoteInfo.setSerialNumber("0000");
                             cyr = result.getResult().get(0).getCyr();
                             sjmc = result.getResult().get(0).getSjmc();
                             getRestartStartLocation();
@@ -461,10 +461,10 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setStartLocationText(resultBean.getFhdz());
+                            shippingNoteInfo.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
                             getRestartEndLocation();
                         }
                     }
@@ -504,11 +504,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setEndLocationText(resultBean.getShdz());
-                            sniList[0] = s;
+                            shippingNoteInfo.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                            sniList[0] = shippingNoteInfo;
                             sendLocationOpenApiRestart();
                         }
                     }
@@ -554,9 +554,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                     if (result.getCode().equals("ok")) {
                         if (result.getResult().size() > 0) {
                             sniList = new ShippingNoteInfo[1];
-                            s = new ShippingNoteInfo();
-                            s.setShippingNoteNumber(resultBean.getYsdh());
-                            s.setSerialNumber("0000");
+                            shippingNoteInfo = new ShippingNoteInfo();
+                            shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                            shippingNoteInfo.setSerialNumber("0000");
                             cyr = result.getResult().get(0).getCyr();
                             sjmc = result.getResult().get(0).getSjmc();
                             getPauseStartLocation();
@@ -595,10 +595,10 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setStartLocationText(resultBean.getFhdz());
+                            shippingNoteInfo.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
                             getPauseEndLocation();
                         }
                     }
@@ -638,11 +638,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setEndLocationText(resultBean.getShdz());
-                            sniList[0] = s;
+                            shippingNoteInfo.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                            sniList[0] = shippingNoteInfo;
                             sendLocationOpenApiPause();
                         }
                     }
@@ -712,8 +712,8 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
         HttpParams httpParams = new HttpParams();
         httpParams.put("succez_sso_code", token);
         httpParams.put("zj", yundanid);
-        httpParams.put("xhdzp_file", chepai_photo);
-        httpParams.put("xhxczp_file", zhuanghuo_photo);
+        httpParams.put("xhdzp_file", xiehuodan_photo);
+        httpParams.put("xhxczp_file", xiehuo_photo);
         httpParams.put("hwzlqs", etHwzlqs.getText().toString());
         httpParams.put("hwtjqs", etHwtjqs.getText().toString());
         httpParams.put("hwslqs", etHwslqs.getText().toString());
@@ -728,9 +728,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         mdpSdkUnload();
                     }
                     sniList = new ShippingNoteInfo[1];
-                    s = new ShippingNoteInfo();
-                    s.setShippingNoteNumber(resultBean.getYsdh());
-                    s.setSerialNumber("0000");
+                    shippingNoteInfo = new ShippingNoteInfo();
+                    shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                    shippingNoteInfo.setSerialNumber("0000");
                     getQianShouStartLocation();
                 } else if ("err".equals(result.get("code").getAsString())) {
                     dismissWaitDialog();
@@ -769,10 +769,10 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setStartLocationText(resultBean.getFhdz());
+                            shippingNoteInfo.setStartCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setStartLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setStartLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
                             getQianShouEndLocation();
                         } else {
                             finish();
@@ -816,11 +816,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                         if (geocodeResult.getGeocodeAddressList() != null &&
                                 geocodeResult.getGeocodeAddressList().size() > 0) {
                             LogUtils.e(geocodeResult.getGeocodeAddressList().get(0).getAdcode() + "---" + geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
-                            s.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
-                            s.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                            s.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                            s.setEndLocationText(resultBean.getShdz());
-                            sniList[0] = s;
+                            shippingNoteInfo.setEndCountrySubdivisionCode(geocodeResult.getGeocodeAddressList().get(0).getAdcode());
+                            shippingNoteInfo.setEndLatitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                            shippingNoteInfo.setEndLongitude(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                            shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                            sniList[0] = shippingNoteInfo;
                             sendLocationOpenApiStop();
                         } else {
                             finish();
@@ -916,11 +916,11 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     private void initGaoDe() {
         try {
             //初始化定位
-            AMapLocationClient = new AMapLocationClient(this);
+            aMapLocationClient = new AMapLocationClient(this);
             mLocationOption = new AMapLocationClientOption();
             //设置定位模式为高精度模式
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            AMapLocationClient.setLocationOption(mLocationOption);
+            aMapLocationClient.setLocationOption(mLocationOption);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -935,15 +935,15 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
             if (imageflag.equals("卸货单")) {
                 imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(QianShouDetailsActivity.this, picturePicker.getFilePath()));
                 imageType = 1;
-                AMapLocationClient.setLocationListener(this);
+                aMapLocationClient.setLocationListener(this);
                 //启动定位
-                AMapLocationClient.startLocation();
+                aMapLocationClient.startLocation();
             } else if (imageflag.equals("卸货现场照片")) {
                 imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(QianShouDetailsActivity.this, picturePicker.getFilePath()));
                 imageType = 2;
-                AMapLocationClient.setLocationListener(this);
+                aMapLocationClient.setLocationListener(this);
                 //启动定位
-                AMapLocationClient.startLocation();
+                aMapLocationClient.startLocation();
 
             }
             showWaitDialog();
@@ -953,9 +953,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         //使用完成后需要注销监听
-        AMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.unRegisterLocationListener(this);
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 Log.e("获取水印定位信息", aMapLocation.getCity() +
                         "-" + aMapLocation.getAddress() + "-" + aMapLocation.getLongitude() +
                         "/" + aMapLocation.getLatitude());
@@ -975,13 +975,13 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
                             String filePath = ImageCompress.saveBitmapToFile(newBitmap, picturePicker.getFilePath(), QianShouDetailsActivity.this);
                             Log.e("TAG", "水印图片地址---------" + filePath);
                             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-                            String str = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
+                            String base64Photo = "data:image/jpg;base64," + BitmapUtils.bitmapToBase64(bitmap);
                             if (imageType == 1) {
-                                chepai_photo = str;
+                                xiehuodan_photo = base64Photo;
                                 zhao_pian1.setImageBitmap(bitmap);
                                 zhao_pian1_del.setVisibility(View.VISIBLE);
                             } else {
-                                zhuanghuo_photo = str;
+                                xiehuo_photo = base64Photo;
                                 zhao_pian2.setImageBitmap(bitmap);
                                 zhao_pian2_del.setVisibility(View.VISIBLE);
                             }
@@ -1021,7 +1021,7 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     public void applyWritePermission() {
         String[] mPermissionList = new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 //调用动态权利接口
                 PersimmionsUtil.getInstance().showRemindDialog3(this, "为了拍摄签收照片，我们将申请您的相机和存储权限", new PersimmionsUtil.CommonDialogUtils.ClickListener() {
@@ -1127,9 +1127,9 @@ public class QianShouDetailsActivity extends BaseActivity implements AMapLocatio
     protected void onDestroy() {
         super.onDestroy();
         mLocationOption = null;
-        AMapLocationClient.unRegisterLocationListener(this);
-        AMapLocationClient.onDestroy();
-        AMapLocationClient = null;
+        aMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.onDestroy();
+        aMapLocationClient = null;
 
         mLocationClient.unRegisterLocationListener(bdLocationListener);
         mLocationClient = null;

@@ -159,92 +159,92 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
                             zhao_pian1.setImageBitmap(BitmapUtils.base64ToBitmap(resultBean.getCpzpFile()));
                             zhao_pian1_del.setVisibility(View.VISIBLE);
                         }
-                        TextView textView1 = (TextView) findViewById(R.id.yundan_number);
-                        textView1.setText(resultBean.getYsdh());
+                        TextView yundan_number = (TextView) findViewById(R.id.yundan_number);
+                        yundan_number.setText(resultBean.getYsdh());
 
-                        TextView textView10 = (TextView) findViewById(R.id.yundan_zt);
-                        textView10.setText(resultBean.getHyzt());
+                        TextView yundan_zt = (TextView) findViewById(R.id.yundan_zt);
+                        yundan_zt.setText(resultBean.getHyzt());
 
-                        TextView textView9 = (TextView) findViewById(R.id.jin_e);
-                        textView9.setText("¥" + resultBean.getYgyf());
+                        TextView jin_e = (TextView) findViewById(R.id.jin_e);
+                        jin_e.setText("¥" + resultBean.getYgyf());
 
                         // 发货人地址
-                        TextView textView2 = (TextView) findViewById(R.id.start_address_name);
-                        textView2.setText(resultBean.getFhdz());
+                        TextView start_address_name = (TextView) findViewById(R.id.start_address_name);
+                        start_address_name.setText(resultBean.getFhdz());
 
                         // 收货人地址
-                        TextView textView3 = (TextView) findViewById(R.id.end_address_name);
-                        textView3.setText(resultBean.getShdz());
+                        TextView end_address_name = (TextView) findViewById(R.id.end_address_name);
+                        end_address_name.setText(resultBean.getShdz());
 
-                        TextView textView4 = (TextView) findViewById(R.id.start_address_time);
-                        textView4.setText("截止发货：" + DateUtils.getTime(resultBean.getFhjzsj()));
+                        TextView start_address_time = (TextView) findViewById(R.id.start_address_time);
+                        start_address_time.setText("截止发货：" + DateUtils.getTime(resultBean.getFhjzsj()));
 
-                        TextView textView5 = (TextView) findViewById(R.id.endt_address_time);
+                        TextView endt_address_time = (TextView) findViewById(R.id.endt_address_time);
                         if (resultBean.getDhsj().isEmpty()){
-                            textView5.setText("");
+                            endt_address_time.setText("");
                         }else{
-                            textView5.setText("预计到达：" + DateUtils.getTime(resultBean.getDhsj()));
+                            endt_address_time.setText("预计到达：" + DateUtils.getTime(resultBean.getDhsj()));
                         }
 
                         // 发货人姓名
-                        TextView textView6 = (TextView) findViewById(R.id.sender_people);
-                        textView6.setText(resultBean.getFhr());
+                        TextView sender_people = (TextView) findViewById(R.id.sender_people);
+                        sender_people.setText(resultBean.getFhr());
 
                         // 发货人电话
-                        TextView textView7 = (TextView) findViewById(R.id.sender_people_phone);
-                        textView7.setText(resultBean.getFhrdh());
+                        TextView sender_people_phone = (TextView) findViewById(R.id.sender_people_phone);
+                        sender_people_phone.setText(resultBean.getFhrdh());
 
                         // 收货人姓名
-                        TextView textView61 = (TextView) findViewById(R.id.recipient_people);
-                        textView61.setText(resultBean.getShr());
+                        TextView recipient_people = (TextView) findViewById(R.id.recipient_people);
+                        recipient_people.setText(resultBean.getShr());
 
                         // 收货人电话
-                        TextView textView71 = (TextView) findViewById(R.id.recipient_people_phone);
-                        textView71.setText(resultBean.getShrdh());
+                        TextView recipient_people_phone = (TextView) findViewById(R.id.recipient_people_phone);
+                        recipient_people_phone.setText(resultBean.getShrdh());
 
                         // 货物名称
-                        TextView textView8 = (TextView) findViewById(R.id.huowu_name);
-                        textView8.setText(resultBean.getHwmc1());
+                        TextView huowu_name = (TextView) findViewById(R.id.huowu_name);
+                        huowu_name.setText(resultBean.getHwmc1());
 
                         // 货物类别
-                        TextView textView72 = (TextView) findViewById(R.id.huowu_type);
-                        textView72.setText(resultBean.getHwdl());
+                        TextView huowu_type = (TextView) findViewById(R.id.huowu_type);
+                        huowu_type.setText(resultBean.getHwdl());
 
                         // 货物重量
-                        TextView textView73 = (TextView) findViewById(R.id.huowu_zl);
-                        textView73.setText(resultBean.getHwzld() + "Kg");
+                        TextView huowu_zl = (TextView) findViewById(R.id.huowu_zl);
+                        huowu_zl.setText(resultBean.getHwzld() + "Kg");
 
                         // 货物件数
-                        TextView textView74 = (TextView) findViewById(R.id.huowu_js);
+                        TextView huowu_js = (TextView) findViewById(R.id.huowu_js);
                         if (resultBean.getHwslj() != null && !TextUtils.isEmpty(resultBean.getHwslj())){
-                            textView74.setText(resultBean.getHwslj() + "件");
+                            huowu_js.setText(resultBean.getHwslj() + "件");
                         }else{
-                            textView74.setText("");
+                            huowu_js.setText("");
                         }
 
                         // 货物体积
-                        TextView textView75 = (TextView) findViewById(R.id.huowu_tj);
+                        TextView huowu_tj = (TextView) findViewById(R.id.huowu_tj);
                         if (resultBean.getHwtjf() != null && !TextUtils.isEmpty(resultBean.getHwtjf())){
-                            textView75.setText(resultBean.getHwtjf() + "m³");
+                            huowu_tj.setText(resultBean.getHwtjf() + "m³");
                         }else{
-                            textView75.setText("");
+                            huowu_tj.setText("");
                         }
 
                         // 油费
-                        TextView textView76 = (TextView) findViewById(R.id.you_fei);
-                        textView76.setText("¥" + resultBean.getYfpd());
+                        TextView you_fei = (TextView) findViewById(R.id.you_fei);
+                        you_fei.setText("¥" + resultBean.getYfpd());
 
                         // 拖运费
-                        TextView textView77 = (TextView) findViewById(R.id.tuoyun_fei);
-                        textView77.setText("¥" + resultBean.getTyfpt());
+                        TextView tuoyun_fei = (TextView) findViewById(R.id.tuoyun_fei);
+                        tuoyun_fei.setText("¥" + resultBean.getTyfpt());
 
                         // 现金
-                        TextView textView78 = (TextView) findViewById(R.id.xian_jin);
-                        textView78.setText("¥" + resultBean.getXjpd());
+                        TextView xian_jin = (TextView) findViewById(R.id.xian_jin);
+                        xian_jin.setText("¥" + resultBean.getXjpd());
 
                         // 结算人
-                        TextView textView79 = (TextView) findViewById(R.id.tv_jiesuanren);
-                        textView79.setText(resultBean.getJsr());
+                        TextView tv_jiesuanren = (TextView) findViewById(R.id.tv_jiesuanren);
+                        tv_jiesuanren.setText(resultBean.getJsr());
                     }else{
                         Toast.makeText(YunDanDetailsTwoActivity.this, "暂无运单数据", Toast.LENGTH_SHORT).show();
                     }
@@ -379,7 +379,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     private void initPermissions(){
 
-        if(Build.VERSION.SDK_INT == 29){
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q){
             RxPermissions.getInstance(YunDanDetailsTwoActivity.this)
                     .request(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -450,20 +450,20 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
      */
     private final BDLocationListener bdLocationListener = new BDLocationListener() {
         @Override
-        public void onReceiveLocation(BDLocation mBDLocation) {
+        public void onReceiveLocation(BDLocation bdLocation) {
             //保存最新百度定位结果
-            YunDanDetailsTwoActivity.this.mBDLocation = mBDLocation;
+            YunDanDetailsTwoActivity.this.mBDLocation = bdLocation;
 
             //百度地图坐标纬度
-            mBDLocation.getLatitude();
+            bdLocation.getLatitude();
             //百度地图坐标经度
-            mBDLocation.getLongitude();
+            bdLocation.getLongitude();
             //获取定位精度
-            mBDLocation.getRadius();
+            bdLocation.getRadius();
             //获取坐标类型
-            mBDLocation.getCoorType();
+            bdLocation.getCoorType();
             //获取定位类型
-            mBDLocation.getLocType();
+            bdLocation.getLocType();
         }
     };
 
@@ -472,7 +472,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
     private String cyr = "";
     private String sjmc = "";
     private ShippingNoteInfo[] sniList = new ShippingNoteInfo[1];
-    private ShippingNoteInfo s = new ShippingNoteInfo();
+    private ShippingNoteInfo shippingNoteInfo = new ShippingNoteInfo();
     /**
      * 装货后开启位置信息插件SDK定位
      */
@@ -491,9 +491,9 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
             public void requestResultCallBackSuccess(YuDanBean yuDanBean) {
                 if(yuDanBean.getCode().equals("ok") && yuDanBean.getResult().size() > 0) {
                     sniList = new ShippingNoteInfo[1];
-                    s = new ShippingNoteInfo();
-                    s.setShippingNoteNumber(resultBean.getYsdh());
-                    s.setSerialNumber("0000");
+                    shippingNoteInfo = new ShippingNoteInfo();
+                    shippingNoteInfo.setShippingNoteNumber(resultBean.getYsdh());
+                    shippingNoteInfo.setSerialNumber("0000");
                     cyr = yuDanBean.getResult().get(0).getCyr();
                     sjmc = yuDanBean.getResult().get(0).getSjmc();
                     //解析发货地坐标
@@ -534,11 +534,11 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
                 if(rCode == 1000 && result.getGeocodeAddressList() != null &&  result.getGeocodeAddressList().size()>0 ){
                     LogUtils.e(result.getGeocodeAddressList().get(0).getAdcode()+"---"+result.getGeocodeAddressList().get(0).getLatLonPoint());
-                    s.setStartCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
-                    s.setStartLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                    s.setStartLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                    s.setStartLocationText(resultBean.getFhdz());
-                    getStartEndLocation();
+                    shippingNoteInfo.setStartCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
+                    shippingNoteInfo.setStartLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                    shippingNoteInfo.setStartLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                    shippingNoteInfo.setStartLocationText(resultBean.getFhdz());
+                    getEndLocation();
                 }else{
                     YunDanDetailsTwoActivity.this.finish();
                 }
@@ -557,7 +557,7 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
     /**
      * 获取收货地坐标
      */
-    private void getStartEndLocation(){
+    private void getEndLocation(){
         if (TextUtils.isEmpty(resultBean.getShdz())){
             YunDanDetailsTwoActivity.this.finish();
             return;
@@ -579,11 +579,11 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
                 if(rCode == 1000 && result.getGeocodeAddressList() != null && result.getGeocodeAddressList().size()>0){
                     LogUtils.e(result.getGeocodeAddressList().get(0).getAdcode()+"---"+result.getGeocodeAddressList().get(0).getLatLonPoint());
-                    s.setEndCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
-                    s.setEndLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
-                    s.setEndLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
-                    s.setEndLocationText(resultBean.getShdz());
-                    sniList[0] = s;
+                    shippingNoteInfo.setEndCountrySubdivisionCode(result.getGeocodeAddressList().get(0).getAdcode());
+                    shippingNoteInfo.setEndLatitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude());
+                    shippingNoteInfo.setEndLongitude(result.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                    shippingNoteInfo.setEndLocationText(resultBean.getShdz());
+                    sniList[0] = shippingNoteInfo;
 
                     sendLocationOpenApiStart();
                 }else {
@@ -606,8 +606,8 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
      */
     private void sendLocationOpenApiStart(){
 
-        String _sil = new Gson().toJson(sniList[0]);
-        LogUtil.e("sendLocationOpenApiStart","发送开启位置信息，车牌号："+cyr+"，司机名称"+sjmc+"---"+_sil);
+        String sniJson = new Gson().toJson(sniList[0]);
+        LogUtil.e("sendLocationOpenApiStart","发送开启位置信息，车牌号："+cyr+"，司机名称"+sjmc+"---"+sniJson);
 
         LocationOpenApi.start(this, cyr, sjmc, "开启位置信息", sniList, new com.hdgq.locationlib.listener.OnResultListener() {
             @Override
@@ -706,15 +706,15 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
                 if(imageflag.equals("车牌照片")){
                     imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(YunDanDetailsTwoActivity.this, picturePicker.getFilePath()));
                     imageType = 1;
-                    AMapLocationClient.setLocationListener(this);//设置定位监听
+                    aMapLocationClient.setLocationListener(this);//设置定位监听
 
-                    AMapLocationClient.startLocation();//启动定位
+                    aMapLocationClient.startLocation();//启动定位
                 }else if(imageflag.equals("装货现场照片")){
                     imageBitmap = BitmapFactory.decodeFile(ImageCompress.start(YunDanDetailsTwoActivity.this, picturePicker.getFilePath()));
                     imageType = 2;
-                    AMapLocationClient.setLocationListener(this);//设置定位监听
+                    aMapLocationClient.setLocationListener(this);//设置定位监听
 
-                    AMapLocationClient.startLocation();//启动定位
+                    aMapLocationClient.startLocation();//启动定位
                 }
                 showWaitDialog();
             }
@@ -723,20 +723,20 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     /*******************************高德定位*****************************************/
     //声明AMapLocationClient类对象
-    private AMapLocationClient AMapLocationClient = null;
+    private AMapLocationClient aMapLocationClient = null;
     //声明AMapLocationClientOption对象
     private AMapLocationClientOption mLocationOption = null;
 
     private void initGaoDe() {
         //初始化定位
         try {
-            AMapLocationClient = new AMapLocationClient(this);
+            aMapLocationClient = new AMapLocationClient(this);
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
             //设置定位模式为Hight_Accuracy高精度模式
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             //给定位客户端对象设置定位参数
-            AMapLocationClient.setLocationOption(mLocationOption);
+            aMapLocationClient.setLocationOption(mLocationOption);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -744,10 +744,10 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     public void applyWritePermission() {
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= 23) {
-            int permisson_write = ContextCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int permission_camera = ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.CAMERA);
-            if (permisson_write != PackageManager.PERMISSION_GRANTED) {
+            if (permission_camera != PackageManager.PERMISSION_GRANTED) {
                 //运行时权限弹窗提示
                 PersimmionsUtil.getInstance().showRemindDialog3(YunDanDetailsTwoActivity.this,"为了确认装货位置及拍摄装货图片，我们将申请您的相机、存储和定位权限", new PersimmionsUtil.CommonDialogUtils.ClickListener() {
                     @Override
@@ -764,10 +764,10 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        AMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.unRegisterLocationListener(this);
 
         if(location != null){
-            if(location.getErrorCode() == 0){//定位成功
+            if(location.getErrorCode() == AMapLocation.LOCATION_SUCCESS){//定位成功
                 Log.e("获取水印信息",location.getCity() + "-" + location.getAddress() + "-" + location.getLongitude() + "/" +  location.getLatitude());
                 String token = preferences.getString("token", "");
                 HttpParams params = new HttpParams();
@@ -781,13 +781,13 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
 
                             Log.e("TAG", "水印图片地址---------" + mark_file);
                             Bitmap bitmap = BitmapFactory.decodeFile(mark_file);
-                            String str = "data:image/jpg;base64,"+BitmapUtils.bitmapToBase64(bitmap);
+                            String base64Photo = "data:image/jpg;base64,"+BitmapUtils.bitmapToBase64(bitmap);
                             if(imageType == 1){
-                                chepai_photo = str;
+                                chepai_photo = base64Photo;
                                 zhao_pian1.setImageBitmap(bitmap);
                                 zhao_pian1_del.setVisibility(View.VISIBLE);
                             }else{
-                                zhuanghuo_photo = str;
+                                zhuanghuo_photo = base64Photo;
                                 zhao_pian2.setImageBitmap(bitmap);
                                 zhao_pian2_del.setVisibility(View.VISIBLE);
                             }
@@ -867,11 +867,11 @@ public class YunDanDetailsTwoActivity extends BaseActivity implements AMapLocati
         //重置“高德定位客户端”配置
         mLocationOption = null;
         //销毁“高德定位”监听器
-        AMapLocationClient.unRegisterLocationListener(this);
+        aMapLocationClient.unRegisterLocationListener(this);
         //关闭与解绑释放“高德定位”
-        AMapLocationClient.onDestroy();
+        aMapLocationClient.onDestroy();
         //重置变量
-        AMapLocationClient = null;
+        aMapLocationClient = null;
 
         // 销毁定位
         mLocationClient.unRegisterLocationListener(bdLocationListener);
