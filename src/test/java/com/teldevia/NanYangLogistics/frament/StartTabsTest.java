@@ -84,7 +84,7 @@ public class StartTabsTest {
         assertEquals("1", text(R.id.tv_count_dzh));
         assertEquals("1", text(R.id.tv_count_dxh));
         TextView ticker = (TextView) ((android.widget.TextSwitcher) main.findViewById(R.id.tvDownUpTextSwitcher)).getCurrentView();
-        assertEquals("平台运费结算时间调整通知", ticker.getText().toString());
+        TestServer.idleUntil(() -> "平台运费结算时间调整通知".equals(ticker.getText().toString()));
         assertEquals(((View) ticker.getParent()).getHeight(), ticker.getHeight());
 
         ListView news = main.findViewById(R.id.zixun_list_view);

@@ -134,8 +134,13 @@ public class WaybillJobsTest {
 
     /** Runs the app, the device's GPS giving a fix each second, until done. */
     private void until(BooleanSupplier done) {
+        until(done, Duration.ofSeconds(1));
+    }
+
+    /** Runs the app, the device's GPS giving a fix each step of the clock, until done. */
+    private void until(BooleanSupplier done, Duration step) {
         TestServer.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(32.99);
             fix.setLongitude(112.53);
@@ -171,7 +176,9 @@ public class WaybillJobsTest {
             shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        until(() -> a.findViewById(delete).getVisibility() == View.VISIBLE);
+        // The clock keeps to real time here. At a second a step, Amap's first fix in a process came from the GPS only
+        // some 23 s after it started, near its fall-back to network location (none here) at about 32 s.
+        until(() -> a.findViewById(delete).getVisibility() == View.VISIBLE, Duration.ofMillis(10));
     }
 
     /** Loads the order on its 待装货 screen with both photos. */
